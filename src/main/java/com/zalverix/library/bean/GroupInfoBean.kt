@@ -1,0 +1,10 @@
+package com.zalverix.library.bean
+
+/**
+ *  获取群信息
+ */
+data class GroupInfoBean(
+       val code:Int,
+       val data: GroupInfoData,
+       val msg:String
+)

@@ -1,0 +1,50 @@
+package com.zalverix.library.bean
+
+/**
+ * Only model_img is nullable; every other property, including the photo list and sportdetail, must
+ * be supplied non-null. The counts fansnum, follownum and likenum are Strings, not numbers, so
+ * parse them before doing arithmetic. The is_* flags are Ints rather than Booleans. As a data
+ * class, equals and copy cover every property, including hx_password and phone.
+ */
+data class HomepageInfoData(val add_time: String,
+                               val background_img: String,
+                               val bindapple_id: Int,
+                               val bindwx_id: Int,
+                               val fansnum: String,
+                               val follownum: String,
+                               val good_at: String,
+                               val headimg: String,
+                               val hx_activated: Int,
+                               val hx_password: String,
+                               val hx_username: String,
+                               val hx_uuid: String,
+                               val id: Int,
+                               val info: String,
+                               val interest: String,
+                               val is_bindapple: Int,
+                               val is_bindwx: Int,
+                               val is_coach: Int,
+                               val is_deleted: Int,
+                               val is_hx_reg: Int,
+                               val is_recommend: Int,
+                               val likenum: String,
+                               val is_follow: Int,
+                               val is_like: Int,
+                               val model_img: ModelImg?,
+                               val nickname: String,
+                               val phone: String,
+                               val photo: List<Photo>,
+                               val pid: Int,
+                               val remark: String,
+                               val sportdetail: Sportdetail,
+                               val stadiumaddress: String,
+                               val stadiumname: String,
+                               val status: Int,
+                               val update_time: String,
+                               val user_age: Int,
+                               val user_birthday: String,
+                               val user_height: Int,
+                               val user_sex: Int,
+                               val user_weight: Int,
+                               val wsid: Int,
+                               val wushi_id: Int)

@@ -1,0 +1,10 @@
+package com.zalverix.library.bean
+
+/**
+ * equals and hashCode compare code, data and msg, including every list element.
+ */
+data class MyHighlightsListBean(
+    val code: Int,
+    val data: List<MyHighlightsData>,
+    val msg: String
+)
