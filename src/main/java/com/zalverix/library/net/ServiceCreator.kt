@@ -1,6 +1,7 @@
 package com.zalverix.library.net
 
 import android.util.Log
+import com.zalverix.library.base.Constant
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -23,8 +24,11 @@ object ServiceCreator {
             .addInterceptor(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY))
             .addInterceptor(RequestInterceptor())
 
+    /**
+     * The API server; the system property api.base.url points runs and tests at another one.
+     */
     private val builder: Retrofit.Builder = Retrofit.Builder()
-        .baseUrl("https://api.example/api/")
+        .baseUrl(System.getProperty("api.base.url") ?: Constant.BASE_URL)
         .client(okHttpClient.build())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())

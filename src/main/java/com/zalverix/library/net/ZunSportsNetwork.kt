@@ -200,6 +200,7 @@ class ZunSportsNetwork {
         /**
          * 单例模式
          */
+        @get:JvmName("instance")
         val instance: ZunSportsNetwork
             get() {
                 if (zunSportsNetwork == null) {
@@ -217,5 +218,7 @@ class ZunSportsNetwork {
                 // other code has set it back to null.
                 return zunSportsNetwork!!
             }
+
+        fun getInstance(): ZunSportsNetwork = instance
     }
 }

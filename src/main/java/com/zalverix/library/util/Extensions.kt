@@ -50,10 +50,16 @@ fun View.snack(msg: String) {
     ToastUtils.show(context, msg)
 }
 
+@JvmName("snackOn")
+fun snack(view: View, msg: String) = view.snack(msg)
+
 fun ImageView.loadUrl(url: String) {
     // If the load fails, default_avatar_iv is shown.
     Glide.with(context).load(url).apply(normalOptions).into(this)
 }
+
+@JvmName("loadUrlInto")
+fun loadUrl(view: ImageView, url: String) = view.loadUrl(url)
 
 
 /**
@@ -66,6 +72,12 @@ fun ImageView.loadNormal(file: File) {
 fun ImageView.loadNormal(resId: Int) {
     Glide.with(context).load(resId).apply(requestRadius).into(this)
 }
+
+@JvmName("loadNormalInto")
+fun loadNormal(view: ImageView, file: File) = view.loadNormal(file)
+
+@JvmName("loadNormalInto")
+fun loadNormal(view: ImageView, resId: Int) = view.loadNormal(resId)
 
 fun ImageView.loadRadius(url: String) {
     Glide.with(context).load(url).apply(requestRadius).into(this)
@@ -87,6 +99,9 @@ fun ImageView.loadCircle(resId: Int) {
     Glide.with(context).load(resId).apply(requestCircle).into(this)
 }
 
+@JvmName("loadCircleInto")
+fun loadCircle(view: ImageView, resId: Int) = view.loadCircle(resId)
+
 /**
  * 根据需求，动态创建圆角背景drawable
  * @param bColor 指定背景颜色
@@ -99,6 +114,10 @@ fun View.setBackgroundDrawable(@ColorInt bColor: Int = Color.WHITE, radius: Floa
     drawable.cornerRadius = radius
     this.background = drawable
 }
+
+@JvmName("setBackgroundDrawableOn")
+fun setBackgroundDrawable(view: View, @ColorInt bColor: Int = Color.WHITE, radius: Float = 10f) =
+    view.setBackgroundDrawable(bColor, radius)
 
 /**
  * A null url starts no load and leaves the current image in place.
@@ -113,6 +132,9 @@ fun ImageView.loadPic(url: String?) {
  */
 fun Float.toPx(context: Context): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context.resources.displayMetrics)
+
+@JvmName("toPxOf")
+fun toPx(value: Float, context: Context): Float = value.toPx(context)
 
 /**
  * Copies s into a T by writing it to JSON and reading it back. T::class.java carries no type

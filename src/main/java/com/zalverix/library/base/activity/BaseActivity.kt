@@ -34,8 +34,8 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         super.onCreate(savedInstanceState)
         // The binding must exist before initView and initListener run, because subclasses reach
         // views through mBinding.
-        mBinding = DataBindingUtil.setContentView(this, getLayoutResId)
-        ActivityManager.instance.addActivity(this)
+        mBinding = DataBindingUtil.setContentView(this, getGetLayoutResId())
+        ActivityManager.getInstance().addActivity(this)
 
 
         initImageBar()
@@ -83,7 +83,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     /**
      * get layout id
      */
-    abstract val getLayoutResId: Int
+    abstract fun getGetLayoutResId(): Int
 
     /**
      * init view

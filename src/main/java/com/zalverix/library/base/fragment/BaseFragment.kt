@@ -42,7 +42,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         mBinding = DataBindingUtil.inflate(
-            inflater, getLayoutResId, container, false)
+            inflater, getGetLayoutResId(), container, false)
         // This runs on every view recreation, but ViewModelProvider(this) returns the same
         // fragment-scoped instance each time.
         initViewModel()
@@ -72,7 +72,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
     /**
      * init layout id
      */
-    abstract val getLayoutResId: Int
+    abstract fun getGetLayoutResId(): Int
 
     /**
      * init view

@@ -1,0 +1,7 @@
+package com.zalverix.friend.chat.common.db.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface InviteMessageDao {
+}

@@ -1,0 +1,20 @@
+package com.zalverix.friend.chat.common.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.lang.Class;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class MsgTypeManageDao_Impl implements MsgTypeManageDao {
+  private final RoomDatabase __db;
+
+  public MsgTypeManageDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

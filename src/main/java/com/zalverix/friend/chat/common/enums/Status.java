@@ -1,0 +1,7 @@
+package com.zalverix.friend.chat.common.enums;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

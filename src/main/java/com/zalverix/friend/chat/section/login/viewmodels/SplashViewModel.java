@@ -1,0 +1,6 @@
+package com.zalverix.friend.chat.section.login.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public class SplashViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.zalverix.library.bean
+
+data class ReportUrlData(
+    val url: String
+)
