@@ -215,11 +215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * until a lookup needs them.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "model");
+      sKeys.put(1, "course");
+      sKeys.put(2, "model");
     }
   }
 

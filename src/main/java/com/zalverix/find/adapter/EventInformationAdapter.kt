@@ -19,7 +19,7 @@ class EventInformationAdapter : BaseQuickAdapter<Match, BaseViewHolder>(R.layout
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = childAdapter
         }
-        childAdapter.setNewInstance(item.list)
+        childAdapter.setNewInstance(item.list.toMutableList())
         // position indexes item.list, the same list handed to the child adapter. The event id is
         // sent as web_url with web_type 5.
         childAdapter.setOnItemClickListener { adapter, view, position ->

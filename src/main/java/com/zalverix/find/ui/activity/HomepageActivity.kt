@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.a1anwang.lib_radarview.RadarItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hyphenate.EMCallBack
 import com.hyphenate.EMValueCallBack
@@ -42,8 +43,9 @@ import org.json.JSONObject
 /**
  * desc：个人主页
  */
+@Route(path = "/find/homepage")
 class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewModel>() {
-    override val getLayoutResId: Int = R.layout.find_activity_homepage
+    override fun getGetLayoutResId(): Int = R.layout.find_activity_homepage
 
     private var id: Int = -1
 
@@ -95,7 +97,7 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
             }
         }
 
-        mViewModel.getLikeState().observe(this){ string ->
+        mViewModel.likeState.observe(this){ string ->
             val jsonObject = JSONObject(string)
             when (val code = jsonObject.optInt("code")) {
                 200 -> {
@@ -137,7 +139,7 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
             }
         }
 
-        mViewModel.getStateInfo().observe(this){ jsonObject ->
+        mViewModel.stateInfo.observe(this){ jsonObject ->
             val jsonObject = JSONObject(jsonObject)
             when (val code = jsonObject.optInt("code")) {
                 200 -> {
@@ -159,7 +161,7 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
             }
         }
 
-        mViewModel.getHomepageInfo().observe(this){ bean ->
+        mViewModel.homepageInfo.observe(this){ bean ->
             when (val code = bean.code) {
                 200 -> {
                     // good_at is a comma-separated list. For example, "跑步,游泳" becomes two tags.
@@ -168,7 +170,7 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
                         goodAtSportAdapter.setNewInstance(bean.data.good_at?.split(",")?.toMutableList())
                     }
 
-                    albumAdapter.setNewInstance(bean.data.photo)
+                    albumAdapter.setNewInstance(bean.data.photo.toMutableList())
 
                     // The body-model group stays hidden unless a measure image url is present.
                     if (bean.data.model_img?.local_pic_measure_url != null) {
@@ -268,7 +270,7 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
     }
 
     @JvmField
-    @Autowired
+    @Autowired(name = "value")
     var userId = -1
     var radarData = mutableListOf<RadarItem>()
 

@@ -120,7 +120,7 @@ class MyPosterActivity : BaseActivity<FindActivityMyPosterBinding, MyPosterViewM
                     when (type) {
                         1, 2 -> {
                             //微信分享、朋友圈分享
-                            AppInitializer.getWxApi().registerApp("YOUR_WX_APP_ID")
+                            AppInitializer.wxApi.registerApp("YOUR_WX_APP_ID")
                             val imgObj = WXImageObject(bitmap)
                             val msg = WXMediaMessage()
                             msg.mediaObject = imgObj
@@ -151,7 +151,7 @@ class MyPosterActivity : BaseActivity<FindActivityMyPosterBinding, MyPosterViewM
                                 req.scene = SendMessageToWX.Req.WXSceneTimeline
                             }
 
-                            AppInitializer.getWxApi().sendReq(req)
+                            AppInitializer.wxApi.sendReq(req)
                         }
                         3 -> {
                             //抖音分享

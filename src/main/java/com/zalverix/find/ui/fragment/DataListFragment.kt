@@ -120,7 +120,7 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
                 if (any is Type) {
                     // An item is marked selected when its name matches the label on screen, so the
                     // current choice shows when the popup opens.
-                    any.select = any.name == mBinding.typeTv.text.toString()
+                    any.isSelect = any.name == mBinding.typeTv.text.toString()
 
                 }
             }
@@ -134,7 +134,7 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
             selectType = 2
             for (any in sortList) {
                 if (any is Sort) {
-                    any.select = any.name == mBinding.wayTv.text.toString()
+                    any.isSelect = any.name == mBinding.wayTv.text.toString()
 
                 }
             }
@@ -146,7 +146,7 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
         }
 
         tenAdapter.setOnItemClickListener { adapter, view, position ->
-            if (tenAdapter.data[position].is_look() == 0) {
+            if (tenAdapter.data[position].is_look == 0) {
                 mBinding.typeTv.snack("当前用户设置权限不能查个人主页")
                 return@setOnItemClickListener
             }
@@ -155,7 +155,7 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
                 .navigation(context)
         }
         myLocationAdapter.setOnItemClickListener { adapter, view, position ->
-            if (myLocationAdapter.data[position].is_look() == 0) {
+            if (myLocationAdapter.data[position].is_look == 0) {
                 mBinding.typeTv.snack("当前用户设置权限不能查个人主页")
                 return@setOnItemClickListener
             }
@@ -236,8 +236,8 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
 
 
     private fun bindValue(data: PlayerDataListData) {
-        tenAdapter.setNewInstance(data.ten)
-        myLocationAdapter.setNewInstance(data.my)
+        tenAdapter.setNewInstance(data.ten.toMutableList())
+        myLocationAdapter.setNewInstance(data.my.toMutableList())
 
         if (data.my.size == 0) {
             mBinding.myPosition.visibility = View.GONE
@@ -246,7 +246,7 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
         // If several entries have is_me() == 1, the last one wins. If none does, myPosition keeps
         // its earlier value, which starts at -1.
         for (my in data.my) {
-            if (my.is_me() == 1) {
+            if (my.is_me == 1) {
                 myPosition = my.place
             }
         }

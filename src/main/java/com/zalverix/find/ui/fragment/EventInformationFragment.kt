@@ -35,7 +35,7 @@ class EventInformationFragment : BaseFragment<FindEventInformationFragmentLayout
     @SuppressLint("InflateParams")
     override fun initView() {
         val view = View.inflate(requireContext(), R.layout.find_banner_layout, null)  //banner view
-        val banner: com.youth.banner.Banner = view.findViewById(R.id.banner)
+        val banner: com.youth.banner.Banner<String, BannerImageAdapter> = view.findViewById(R.id.banner)
         // mAdapter lives as long as the fragment, so if initView runs again the old banner header
         // is removed first rather than stacking a second one.
         mAdapter.removeAllHeaderView()
@@ -45,7 +45,7 @@ class EventInformationFragment : BaseFragment<FindEventInformationFragmentLayout
         mBinding.rcy.adapter = mAdapter
 
         //设置banner适配器
-        banner.adapter = bannerAdapter
+        banner.setAdapter(bannerAdapter)
         //设置小圆点
         banner.indicator = CircleIndicator(banner.context)
         //设置监听
@@ -93,7 +93,7 @@ class EventInformationFragment : BaseFragment<FindEventInformationFragmentLayout
                         for (i in it.data.banner) {
                             bannerList.add(i.image)
                         }
-                        bannerAdapter.notifyDataSetChanged()
+                        bannerAdapter.setDatas(bannerList)
                     } else {
                         mBinding.smartRefreshLayout.finishLoadMore()
                     }
