@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalverix.friend.databinding.FriendActivityAddFriendBindingImpl;
+import com.zalverix.friend.databinding.FriendActivityChatBindingImpl;
 import com.zalverix.friend.databinding.FriendActivityCircleOfFriendsBindingImpl;
 import com.zalverix.friend.databinding.FriendActivityCreateAgroupBindingImpl;
 import com.zalverix.friend.databinding.FriendActivityInviteMembersBindingImpl;
@@ -57,10 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRIENDFRAGMENTLAYOUT = 12;
 
+  private static final int LAYOUT_FRIENDACTIVITYCHAT = 13;
+
   /**
-   * The capacity 12 matches the twelve layouts put below.
+   * The capacity 13 matches the thirteen layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friend_activity_add_friend, LAYOUT_FRIENDACTIVITYADDFRIEND);
@@ -75,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friend_activity_show_big_image, LAYOUT_FRIENDACTIVITYSHOWBIGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friend_base_layout, LAYOUT_FRIENDBASELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friend_fragment_layout, LAYOUT_FRIENDFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friend_activity_chat, LAYOUT_FRIENDACTIVITYCHAT);
   }
 
   @Override
@@ -164,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for friend_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRIENDACTIVITYCHAT: {
+          if ("layout/friend_activity_chat_0".equals(tag)) {
+            return new FriendActivityChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for friend_activity_chat is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -218,10 +228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A nested holder class, so the table is filled only on first use.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "course");
+      sKeys.put(2, "model");
     }
   }
 
@@ -230,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/friend_activity_add_friend_0", R.layout.friend_activity_add_friend);
@@ -245,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/friend_activity_show_big_image_0", R.layout.friend_activity_show_big_image);
       sKeys.put("layout/friend_base_layout_0", R.layout.friend_base_layout);
       sKeys.put("layout/friend_fragment_layout_0", R.layout.friend_fragment_layout);
+      sKeys.put("layout/friend_activity_chat_0", R.layout.friend_activity_chat);
     }
   }
 }
