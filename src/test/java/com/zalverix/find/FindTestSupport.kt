@@ -7,9 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 import com.zalverix.find.ui.fragment.FindFragment
+import com.zalverix.zunsports.Api
 import com.zalverix.zunsports.AppTest
 import com.zalverix.zunsports.MainActivity
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,21 @@ import org.robolectric.Shadows.shadowOf
 @Route(path = "/friend/chat") class ChatProbe : Activity()
 
 abstract class FindTestSupport : AppTest() {
+
+    /**
+     * The launcher checks for updates and shows the first-run agreement; every page of the Find tab loads when shown
+     * or beside the shown one. Tests write their own answers over these.
+     */
+    @Before
+    fun answerFindPages() {
+        MMKV.defaultMMKV()!!.encode("first_install", false)
+        Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":0}}""")
+        Api.answer("find/getFind", """{"code":200,"msg":"ok","data":{"zone":{"nickname":"","sportdetail":{}},"hot":[],"is_score":0,"score_data":{}}}""")
+        Api.answer("find/getMarket", """{"code":200,"msg":"ok","data":[]}""")
+        Api.answer("find/getRankhead", """{"code":200,"msg":"ok","data":{"type":[{"name":"周榜","value":1}],"sort":[{"name":"得分","value":5}]}}""")
+        Api.answer("find/getRankList", """{"code":200,"msg":"ok","data":{"ten":[],"my":[]}}""")
+        Api.answer("find/getMatch", """{"code":200,"msg":"ok","data":{"banner":[],"match_list":[]}}""")
+    }
 
     fun probeRoutes() {
         val app = RuntimeEnvironment.getApplication()

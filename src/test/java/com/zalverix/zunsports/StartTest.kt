@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 class StartTest : AppTest() {
 
     private val agreement = """{"code":200,"msg":"ok","data":{"page_url":"http://127.0.0.1/agreement.html","back_img":""}}"""
+
+    // The update check's answer can arrive before the launcher is started; without data its observer would throw then.
+    @Before
+    fun answerNoUpdate() = Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":0}}""")
 
     private fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -104,6 +109,7 @@ class StartTest : AppTest() {
     // J04: an update in the server's answer shows its text; a forced one has no cancel.
     @Test
     fun updateIsShownAndForcedUpdateHasNoCancel() {
+        MMKV.defaultMMKV()!!.encode("first_install", false)
         Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":1,"list":{"cont":"修复若干问题","file":"http://127.0.0.1/app.apk","is_force":0,"version":"2.0"}}}""")
         launch()
         waitUntil { latestDialog()?.isShowing == true }
