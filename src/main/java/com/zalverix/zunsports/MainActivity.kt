@@ -31,6 +31,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         listOf(mBinding.findTab, mBinding.courseTab, mBinding.friendTab, mBinding.myZoneTab)
 
     private fun createTab(index: Int): Fragment? = when (index) {
+        1 -> com.zalverix.course.ui.fragment.CourseFragment()
         else -> null
     }
 

@@ -23,7 +23,7 @@ class CoachHomepageEvaluationAdapter:BaseQuickAdapter<CoachIndexCommentListData,
             it.adapter = adapter
         }
         // Replaces the list with this review's photos.
-        adapter.setNewInstance(item.photo)
+        adapter.setNewInstance(item.photo.toMutableList())
 
         iv.loadUrl(item.headimg)
         holder.setText(R.id.nameTv, item.nickname)

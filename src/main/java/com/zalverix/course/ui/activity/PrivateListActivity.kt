@@ -43,8 +43,8 @@ class PrivateListActivity : BaseActivity<CourseActivityPrivateListBinding, Priva
         HotListAdapter()
     }
 
-    override val getLayoutResId: Int
-        get() = R.layout.course_activity_private_list
+    override fun getGetLayoutResId(): Int =
+        R.layout.course_activity_private_list
 
     override fun initView() {
         mBinding.top.titleTv.text = "私教"
@@ -101,9 +101,9 @@ class PrivateListActivity : BaseActivity<CourseActivityPrivateListBinding, Priva
             popupWindow.dismiss()
             // Single selection: every flag is cleared before the tapped entry is marked.
             for(i : Int in 0 .. (goodAtAdapter.data.size - 1)){
-                goodAtAdapter.data[i].select = false
+                goodAtAdapter.data[i].isSelect = false
             }
-            goodAtAdapter.data[position].select = true
+            goodAtAdapter.data[position].isSelect = true
             goodAtAdapter.notifyDataSetChanged()
             mBinding.filterTv.text = goodAtAdapter.data[position].name
             goodAtId = goodAtAdapter.data[position].id
@@ -132,8 +132,8 @@ class PrivateListActivity : BaseActivity<CourseActivityPrivateListBinding, Priva
                 200 -> {
                     // Expects at least one entry; the first one is shown as selected before the
                     // user picks a filter.
-                    it.data[0].select = true
-                    goodAtAdapter.setNewInstance(it.data)
+                    it.data[0].isSelect = true
+                    goodAtAdapter.setNewInstance(it.data.toMutableList())
                 }
 
                 else -> {

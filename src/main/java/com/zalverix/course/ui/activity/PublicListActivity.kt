@@ -143,7 +143,7 @@ class PublicListActivity : BaseActivity<CourseActivityPublicListBinding, PublicC
         mViewModel.locationList.observe(this, Observer { bean ->
             when (bean.code) {
                 // Code 400 is treated as an expired login in both observers.
-                200 -> locationAdapter.setNewInstance(bean.data)
+                200 -> locationAdapter.setNewInstance(bean.data.toMutableList())
 
                 // 登录失效
                 400 -> logout()

@@ -112,7 +112,7 @@ class CourseFragment : BaseFragment<CourseFragmentLayoutBinding, CourseHomeViewM
                     .withInt("value",value)
                     .navigation(context)
             }
-            mViewModel.getCourseHome().observe(this@CourseFragment,{
+            mViewModel.courseHome.observe(this@CourseFragment,{
                 when(it.code){
                     200->{
                         // Every response branch finishes the refresh, so the pull-to-refresh
@@ -127,9 +127,9 @@ class CourseFragment : BaseFragment<CourseFragmentLayoutBinding, CourseHomeViewM
                         it.data.ads_list.forEach {
                             bannerList.add(it.image)
                         }
-                        bannerAdapter.notifyDataSetChanged()
-                        recommendAdapter.setNewInstance(it.data.course_list)
-                        hotAdapter.setNewInstance(it.data.coach_list)
+                        mBinding.banner.setDatas(bannerList)
+                        recommendAdapter.setNewInstance(it.data.course_list.toMutableList())
+                        hotAdapter.setNewInstance(it.data.coach_list.toMutableList())
                     }
                     // A 400 code is handled as an ended session and signs the user out, without
                     // showing the message.
