@@ -104,6 +104,7 @@ class StartTest : AppTest() {
     // J04: an update in the server's answer shows its text; a forced one has no cancel.
     @Test
     fun updateIsShownAndForcedUpdateHasNoCancel() {
+        MMKV.defaultMMKV()!!.encode("first_install", false)
         Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":1,"list":{"cont":"修复若干问题","file":"http://127.0.0.1/app.apk","is_force":0,"version":"2.0"}}}""")
         launch()
         waitUntil { latestDialog()?.isShowing == true }
