@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zalverix.zunsports.DataBinderMapperImpl());
     addMapper(new com.zalverix.find.DataBinderMapperImpl());
     addMapper(new com.zalverix.friend.DataBinderMapperImpl());
+    addMapper(new com.zalverix.course.DataBinderMapperImpl());
   }
 }

@@ -33,6 +33,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> FindFragment()
+        1 -> com.zalverix.course.ui.fragment.CourseFragment()
         else -> null
     }
 
