@@ -50,6 +50,7 @@ abstract class AppTest {
     @Before
     fun startApi() {
         Api.reset()
+        Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":0}}""")
     }
 
     @After
