@@ -12,6 +12,7 @@ import com.zalverix.library.util.ConfirmDialog
 import com.zalverix.library.util.FirstAgreementDialog
 import com.zalverix.library.util.PromptDialog
 import com.zalverix.library.util.ToastUtils
+import com.zalverix.myzone.ui.fragment.MyZoneFragment
 import com.zalverix.zunsports.databinding.ActivityMainBinding
 import org.json.JSONObject
 
@@ -31,6 +32,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         listOf(mBinding.findTab, mBinding.courseTab, mBinding.friendTab, mBinding.myZoneTab)
 
     private fun createTab(index: Int): Fragment? = when (index) {
+        3 -> MyZoneFragment()
         else -> null
     }
 

@@ -30,8 +30,8 @@ class AttentionFansListAdapter(var source: Int) :
             stateTv.setBackgroundDrawable(ContextCompat.getColor(context,R.color.my_zone_color_eeeeee),48f)
             stateTv.text = "取关"
         } else if (source==1) {
-            // Only is_friend() == 0 shows "关注". Any other value is treated as already following.
-            if (item.is_friend() == 0){
+            // Only is_friend == 0 shows "关注". Any other value is treated as already following.
+            if (item.is_friend == 0){
                 stateTv.setBackgroundDrawable(ContextCompat.getColor(context,R.color.my_zone_color_8c8cfa),48f)
                 stateTv.text = "关注"
                 stateTv.setTextColor(ContextCompat.getColor(context,R.color.my_zone_white))

@@ -11,7 +11,7 @@ import com.zalverix.myzone.R
 class MyCommentListAdapter : BaseQuickAdapter<MyCommentInfoData, BaseViewHolder>(R.layout.my_zone_my_comment_item_layout) {
     override fun convert(holder: BaseViewHolder, item: MyCommentInfoData) {
         holder.setText(R.id.commentTimeTv,item.create_time)
-        holder.getView<AppCompatRatingBar>(R.id.ratingBar).rating = item.star
+        holder.getView<AppCompatRatingBar>(R.id.ratingBar).rating = item.star.toFloat()
         holder.setText(R.id.commentContentTv,item.cont)
         // Every bind gives the nested image list its own adapter and a three-column grid, then
         // fills it with this comment's photo list.
@@ -19,6 +19,6 @@ class MyCommentListAdapter : BaseQuickAdapter<MyCommentInfoData, BaseViewHolder>
         val imgAdapter by lazy { MyCommentImgAdapter() }
         rcy.layoutManager = GridLayoutManager(rcy.context,3)
         rcy.adapter = imgAdapter
-        imgAdapter.setNewInstance(item.photo)
+        imgAdapter.setNewInstance(item.photo.toMutableList())
     }
 }

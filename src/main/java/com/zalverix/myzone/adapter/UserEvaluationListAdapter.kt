@@ -28,7 +28,7 @@ class UserEvaluationListAdapter : BaseQuickAdapter<PublicCourseCommentData, Base
         // A new three-column grid replaces the recycled row's layout manager on every bind.
         imgRcy.layoutManager = GridLayoutManager(imgRcy.context, 3)
         imgRcy.adapter = myCommentImgAdapter
-        myCommentImgAdapter.setNewInstance(item.photo)
+        myCommentImgAdapter.setNewInstance(item.photo.toMutableList())
 
     }
 }

@@ -39,7 +39,7 @@ class WizardOrderAdapter : BaseQuickAdapter<WizardOrderListData, BaseViewHolder>
             11 -> {
                 holder.setGone(R.id.group, true)
                 rcy.visibility = View.VISIBLE
-                wizardOrderChildAdapter.setNewInstance(item.detail_list)
+                wizardOrderChildAdapter.setNewInstance(item.detail_list.toMutableList())
 
             }
             21, 31 -> {

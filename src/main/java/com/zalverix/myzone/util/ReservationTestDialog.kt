@@ -90,7 +90,7 @@ class ReservationTestDialog(var locationList:List<Stadium>
         mViewModel.timeList.observe(this, {
             // On any other code the previously shown slots stay and only the message appears.
             if (it.code == 200){
-                timeAdapter.setNewInstance(it.data.time_list)
+                timeAdapter.setNewInstance(it.data.time_list.toMutableList())
             }else{
                 binding.dateTv.snack(it.msg)
             }

@@ -39,7 +39,7 @@ class ServiceGuaranteeDialog(var list:List<Service>):BaseBottomDialog() {
             dismiss()
         }
         // Rows come only from the list passed at construction; the dialog never reloads them.
-        serviceAdapter.setNewInstance(list)
+        serviceAdapter.setNewInstance(list.toMutableList())
     }
 
     override fun getHeight(): Int {

@@ -48,10 +48,10 @@ class TrailClassDialog(
         // A full refresh redraws both the old and new selection.
         trailClassAdapter.setOnItemClickListener { _, _, position ->
             list.forEach {
-                it.select = false
+                it.isSelect = false
             }
             selectTime = list[position].time
-            list[position].select = true
+            list[position].isSelect = true
             trailClassAdapter.notifyDataSetChanged()
         }
     }

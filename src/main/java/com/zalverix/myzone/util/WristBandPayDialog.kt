@@ -51,7 +51,7 @@ class WristBandPayDialog(
                 amountTv.text = "¥" + wristBandInfoData?.price
                 promptTv.visibility = View.VISIBLE
                 buyTv.setBackgroundDrawable(
-                    color = ContextCompat.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.my_zone_color_ff9f24
                     ), 81f
                 )
@@ -62,7 +62,7 @@ class WristBandPayDialog(
                 amountTv.text = "¥" + wristBandInfoData?.price
                 promptTv.visibility = View.GONE
                 buyTv.setBackgroundDrawable(
-                    color = ContextCompat.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.my_zone_color_3965ff
                     ), 81f
                 )

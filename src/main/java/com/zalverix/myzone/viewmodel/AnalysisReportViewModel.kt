@@ -7,7 +7,7 @@ import com.zalverix.library.bean.AnalysisReportInfoBean
 import com.zalverix.library.net.ZunSportsNetwork
 
 class AnalysisReportViewModel:BaseViewModel() {
-     var analysisReport=MutableLiveData<AnalysisReportInfoBean?>()
+     var analysisReport=MutableLiveData<AnalysisReportInfoBean>()
 
 
 

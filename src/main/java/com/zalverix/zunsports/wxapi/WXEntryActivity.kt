@@ -37,6 +37,11 @@ class WXEntryActivity : BaseActivity<ActivityWxEntryBinding, NormalViewModel>(),
     private val RETURN_MSG_TYPE_LOGIN = 1//登录
     private val RETURN_MSG_TYPE_SHARE = 2//分享
 
+    /**
+     * WeChat's sign-in server; the system property wx.api.base.url points runs and tests at another one.
+     */
+    private val WX_API_BASE_URL = System.getProperty("wx.api.base.url") ?: "https://api.weixin.qq.com/"
+
     override fun getGetLayoutResId(): Int {
         return R.layout.activity_wx_entry
     }
@@ -120,7 +125,7 @@ class WXEntryActivity : BaseActivity<ActivityWxEntryBinding, NormalViewModel>(),
         param["code"] = code
         param["grant_type"] = "authorization_code"
         OkHttpUtils.get()
-                .url("https://api.weixin.qq.com/sns/oauth2/access_token")
+                .url(WX_API_BASE_URL + "sns/oauth2/access_token")
                 .params(param)
                 .build()
                 .execute(object : StringCallback() {
@@ -152,7 +157,7 @@ class WXEntryActivity : BaseActivity<ActivityWxEntryBinding, NormalViewModel>(),
         param["access_token"] = access_token
         param["openid"] = openid
         OkHttpUtils.get()
-                .url("https://api.weixin.qq.com/sns/userinfo")
+                .url(WX_API_BASE_URL + "sns/userinfo")
                 .params(param)
                 .build()
                 .execute(object : StringCallback() {

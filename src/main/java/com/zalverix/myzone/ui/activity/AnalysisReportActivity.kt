@@ -23,7 +23,7 @@ import com.zalverix.myzone.viewmodel.AnalysisReportViewModel
 class AnalysisReportActivity :
     BaseActivity<MyZoneActivityAnalysisReportBinding, AnalysisReportViewModel>() {
 
-    override val getLayoutResId: Int = R.layout.my_zone_activity_analysis_report
+    override fun getGetLayoutResId(): Int = R.layout.my_zone_activity_analysis_report
 
     private val goodAtAdapter by lazy { GoodAtListAdapter() }
     private val suggestAdapter by lazy { AnalysisSuggestAdapter() }
@@ -66,7 +66,7 @@ class AnalysisReportActivity :
 
         // A 400 code clears the session and returns to login; any code other than 200 or 400 only
         // shows the server message.
-        mViewModel.getAnalysisReport().observe(this@AnalysisReportActivity, { bean ->
+        mViewModel.analysisReport.observe(this@AnalysisReportActivity, { bean ->
             when (bean.code) {
                 200 -> {
                     bindValue(bean.data)
@@ -83,7 +83,7 @@ class AnalysisReportActivity :
 
 
     private fun bindValue(data: AnalysisReportInfoData) {
-        goodAtAdapter.setNewInstance(data.good_at)
+        goodAtAdapter.setNewInstance(data.good_at.toMutableList())
         // Both lists are reused on every emission, so clearing first keeps each chart at exactly
         // six axes instead of appending duplicates.
         radarData.clear()
@@ -109,7 +109,7 @@ class AnalysisReportActivity :
         myRadarData.add(RadarItem("速度", "", data.user_detail.speed / 100f))
         mBinding.myRadarView.setRadarItemList(myRadarData)
 
-        suggestAdapter.setNewInstance(data.analyse)
+        suggestAdapter.setNewInstance(data.analyse.toMutableList())
 
     }
 

@@ -80,7 +80,7 @@ class DeviceManagerActivity :
 
         // In every observer, code 400 ends the session and any code other than 200 or 400 shows
         // the server message.
-        mViewModel.wristBandState.observe(this, {
+        mViewModel.getWristBandState().observe(this, {
             val jsonObject = JSONObject(it)
             when (jsonObject.optInt("code")) {
                 200 -> {
@@ -111,7 +111,7 @@ class DeviceManagerActivity :
             }
         })
 
-        mViewModel.wristBandInfo.observe(this, {
+        mViewModel.getWristBandInfo().observe(this, {
             when (it.code) {
                 200 -> {
                     val wristBandPayDialog =
@@ -138,7 +138,7 @@ class DeviceManagerActivity :
             }
         })
 
-        mViewModel.commitOrder.observe(this, {
+        mViewModel.getCommitOrder().observe(this, {
             val jsonObject = JSONObject(it)
             when (jsonObject.optInt("code")) {
                 200 -> {
@@ -168,7 +168,7 @@ class DeviceManagerActivity :
             }
         })
 
-        mViewModel.payParams.observe(this, {
+        mViewModel.getPayParams().observe(this, {
             val jsonObject = JSONObject(it)
             when (jsonObject.optInt("code")) {
                 200 -> {
@@ -176,18 +176,18 @@ class DeviceManagerActivity :
                         //微信
                         Constant.FLAG = 4
                         // The data object is mapped field by field onto the WeChat PayReq. The
-                        // package field goes through getPackage_mili().
+                        // package field goes through package_mili.
                         val jsonValue = jsonObject.optJSONObject("data")
                         val wxBean: WXPayBean =
                             Gson().fromJson(jsonValue.toString(), WXPayBean::class.java)
-                        val api: IWXAPI = AppInitializer.getWxApi()
+                        val api: IWXAPI = AppInitializer.wxApi
                         api.registerApp("YOUR_WX_APP_ID")
 
                         val req = PayReq()
                         req.appId = wxBean.appid
                         req.partnerId = wxBean.partnerid
                         req.prepayId = wxBean.prepayid
-                        req.packageValue = wxBean.getPackage_mili()
+                        req.packageValue = wxBean.package_mili
                         req.nonceStr = wxBean.noncestr
                         req.timeStamp = wxBean.timestamp
                         req.sign = wxBean.sign

@@ -351,7 +351,7 @@ class FaceEntryActivity : BaseActivity<MyZoneActivityFaceEntryBinding, FaceEntry
                     ConfirmDialog.dismiss()
                     // Library faces are entered by id; the picker path instead passes the uploaded
                     // URL as the path.
-                    mViewModel.faceEntry(orderId,selectType,faceId = faceId.toString())
+                    mViewModel.faceEntry(orderId,selectType,faceid = faceId.toString())
                 })
             }
         }

@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 class FaceLibraryActivity : BaseActivity<MyZoneActivityFaceLibraryBinding, FaceLibraryViewModel>(),
     OnRefreshLoadMoreListener {
-    override val getLayoutResId: Int = R.layout.my_zone_activity_face_library
+    override fun getGetLayoutResId(): Int = R.layout.my_zone_activity_face_library
 
     private var libraryList: MutableList<FaceLibraryData> = mutableListOf()
     private var page: Int = 1

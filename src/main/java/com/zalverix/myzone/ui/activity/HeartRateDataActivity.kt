@@ -194,7 +194,7 @@ class HeartRateDataActivity : BaseActivity<MyZoneActivityHeartRateDataBinding, H
             xList.add(data1.x)
             // X is the position, not the label; the label goes into xList at the same index so the
             // axis formatter can map it back.
-            val entry = Entry(index.toFloat(), data1.y)
+            val entry = Entry(index.toFloat(), data1.y.toFloat())
             entries.add(entry)
         }
 

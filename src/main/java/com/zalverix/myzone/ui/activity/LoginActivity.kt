@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -41,6 +42,7 @@ import com.zalverix.myzone.databinding.MyZoneActivityLoginBinding
 import com.zalverix.myzone.viewmodel.LoginViewModel
 import org.json.JSONObject
 
+@Route(path = "/my_zone/login")
 class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>() {
 
     private lateinit var imm: InputMethodManager
@@ -312,7 +314,7 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
                         JPushInterface.setAlias(this@LoginActivity, 0, loginData.userinfo.id.toString())
                         // If defaultMMKV() returns null these writes are skipped without error.
                         MMKV.defaultMMKV()?.encode("token", loginData.token)
-                        MMKV.defaultMMKV()?.encode("identity", loginData.userinfo.is_coach())
+                        MMKV.defaultMMKV()?.encode("identity", loginData.userinfo.is_coach)
                         MMKV.defaultMMKV()?.encode("hx_username", loginData.userinfo.hx_username)
                         MMKV.defaultMMKV()?.encode("uid", loginData.userinfo.id)
                         ARouter.getInstance().build("/main/parent").withString("type", "0").navigation(this@LoginActivity)
@@ -333,7 +335,7 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
     override fun initData() {
 
 
-        mViewModel.getPrivacyAgreement_2()
+        mViewModel.getPrivacyAgreement()
 
         if (Constant.WX_OPEN_ID != ""){
             Log.i("wxResult", "一致性")

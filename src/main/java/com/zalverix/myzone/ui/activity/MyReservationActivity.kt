@@ -40,7 +40,7 @@ class MyReservationActivity :
                 200->{
                     // The list is replaced even when empty, so earlier rows never stay behind the
                     // no-data view.
-                    myReservationAdapter.setNewInstance(it.data)
+                    myReservationAdapter.setNewInstance(it.data.toMutableList())
                     if (it.data.size==0){
                         mBinding.noDataLl.visibility=View.VISIBLE
                     }else{

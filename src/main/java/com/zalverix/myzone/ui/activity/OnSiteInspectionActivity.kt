@@ -254,7 +254,7 @@ class OnSiteInspectionActivity : BaseActivity<MyZoneActivityOnSiteInspectionBind
         // the label in xList; the third point has x = 2f and shows xList[2].
         data.upload.line.forEachIndexed { index, it ->
             xList.add(it.x)
-            entries.add(Entry(index.toFloat(), it.y))
+            entries.add(Entry(index.toFloat(), it.y.toFloat()))
         }
         //图表样式
         initChart()

@@ -41,7 +41,7 @@ import org.json.JSONObject
 class OnSiteTestActivity : BaseActivity<MyZoneActivityOnSiteTestBinding, OnSiteTestViewModel>(),
     OnRefreshLoadMoreListener {
     override
-    val getLayoutResId: Int = R.layout.my_zone_activity_on_site_test
+    fun getGetLayoutResId(): Int = R.layout.my_zone_activity_on_site_test
 
     private val onSiteTestAdapter by lazy { OnSiteTestAdapter() }
 
@@ -115,7 +115,7 @@ class OnSiteTestActivity : BaseActivity<MyZoneActivityOnSiteTestBinding, OnSiteT
                         Constant.FLAG = 3
                         val dataJson = jsonObject.optJSONObject("data")
                         val data = Gson().fromJson(dataJson.toString(), WXPayBean::class.java)
-                        val wxApi = AppInitializer.getWxApi()
+                        val wxApi = AppInitializer.wxApi
                         wxApi.registerApp("YOUR_WECHAT_APP_ID")
 
                         val request = PayReq().apply {

@@ -185,7 +185,7 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
             }
         }
 
-        mViewModel.getUploadFile().observe(this, {
+        mViewModel.uploadFile.observe(this, {
             when (it?.code) {
                 200 -> {
                     // Routing depends on selectType at the time the upload returns. Starting
@@ -275,7 +275,7 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
             imgList.removeAt(position)
             albumAdapter.notifyDataSetChanged()
         }
-        mViewModel.getPersonInfo().observe(this, {
+        mViewModel.personInfo.observe(this, {
             when (it.code) {
                 200 -> {
                     avatarPath = it.data.headimg

@@ -203,7 +203,7 @@ class PrivacyAuthorizationActivity : BaseActivity<MyZoneActivityPrivacyAuthoriza
         var strBuffer = StringBuffer()
         if (tv.isSelected) {
             list.remove(str)
-            val iterator = list.iterator()
+            val iterator = list.iterator().asSequence()
             iterator.forEachIndexed { index, s ->
                 if (index == 0) {
                     strBuffer.append(s)
@@ -213,7 +213,7 @@ class PrivacyAuthorizationActivity : BaseActivity<MyZoneActivityPrivacyAuthoriza
             }
         } else {
             list.add(str)
-            val iterator = list.iterator()
+            val iterator = list.iterator().asSequence()
             iterator.forEachIndexed { index, s ->
                 if (index == 0) {
                     strBuffer.append(s)

@@ -40,8 +40,8 @@ class PrivateOrderDetailActivity : BaseActivity<MyZoneActivityOrderDetailBinding
     private var is_add: Int = -1
     private var qrcode: String = ""
 
-    override val getLayoutResId: Int
-        get() = R.layout.my_zone_activity_order_detail
+    override fun getGetLayoutResId(): Int
+        = R.layout.my_zone_activity_order_detail
 
     override fun initView() {
         //标题

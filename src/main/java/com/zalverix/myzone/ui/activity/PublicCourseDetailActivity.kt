@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
@@ -47,6 +48,7 @@ import com.zalverix.myzone.viewmodel.PublicCourseDetailViewModel
 
 import org.json.JSONObject
 
+@Route(path = "/my_zone/public_course_detail")
 class PublicCourseDetailActivity : BaseActivity<MyZoneActivityPublicCourseDetailBinding, PublicCourseDetailViewModel>(), OnRefreshLoadMoreListener {
 
     override fun getGetLayoutResId(): Int {
@@ -54,7 +56,7 @@ class PublicCourseDetailActivity : BaseActivity<MyZoneActivityPublicCourseDetail
     }
 
     @JvmField
-    @Autowired
+    @Autowired(name = "value")
     var courseId: Int = -1
 
     @JvmField
@@ -283,7 +285,7 @@ class PublicCourseDetailActivity : BaseActivity<MyZoneActivityPublicCourseDetail
                             // Must be assigned before the request below, because the payParams
                             // observer reads it when the reply arrives.
                             selectPayWay = way
-                            mViewModel.getPayParams(orderId, way)
+                            mViewModel.getPayParams(orderId.toInt(), way)
                         }
                     }).show(supportFragmentManager, "")
 
@@ -358,8 +360,8 @@ class PublicCourseDetailActivity : BaseActivity<MyZoneActivityPublicCourseDetail
                         trailClassList.add(TrailClassData(s, index == 0))
                     }
                     TrailClassDialog(trailClassList, object : TrailClassDialog.SelectTimeListener {
-                        override fun selectTime(time: String) {
-                            mViewModel.getTrailClassCommitOrder(courseId, time)
+                        override fun select(time: String) {
+                            mViewModel.trailClassCommitOrder(courseId, time)
                         }
                     }).show(
                         supportFragmentManager,

@@ -68,7 +68,7 @@ class TestOrPerformanceDetailActivity : BaseActivity<MyZoneActivityTestOrPerform
                 200 ->{
                     mBinding.tv.text = it.data.title
                     // Replaces the whole list with the response items.
-                    listAdapter.setNewInstance(it.data.list)
+                    listAdapter.setNewInstance(it.data.list.toMutableList())
                     if(type == 1){
                         mBinding.timeTv.text = it.data.date
                     }

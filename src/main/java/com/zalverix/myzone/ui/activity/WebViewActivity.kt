@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.net.http.SslError
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalverix.library.base.activity.BaseActivity
 import com.zalverix.library.util.PromptDialog
@@ -17,10 +18,11 @@ import com.zalverix.myzone.databinding.MyZoneActivityWebViewBinding
 import com.zalverix.myzone.viewmodel.WebViewViewModel
 import org.json.JSONObject
 
+@Route(path = "/my_zone/web_view")
 class WebViewActivity :
     BaseActivity<MyZoneActivityWebViewBinding, WebViewViewModel>() {
-    override val getLayoutResId: Int
-        get() = R.layout.my_zone_activity_web_view
+    override fun getGetLayoutResId(): Int
+        = R.layout.my_zone_activity_web_view
 
     // Filled from the intent extra "web_type"
     @JvmField

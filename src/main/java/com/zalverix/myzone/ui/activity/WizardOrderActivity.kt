@@ -20,8 +20,8 @@ import com.zalverix.myzone.viewmodel.WizardOrderViewModel
 
 class WizardOrderActivity :
     BaseActivity<MyZoneActivityWizardOrderBinding, WizardOrderViewModel>(),OnRefreshLoadMoreListener {
-    override val getLayoutResId: Int
-        get() = R.layout.my_zone_activity_wizard_order
+    override fun getGetLayoutResId(): Int
+        = R.layout.my_zone_activity_wizard_order
 
     private  var page = 1
     private val orderList = mutableListOf<WizardOrderListData>()

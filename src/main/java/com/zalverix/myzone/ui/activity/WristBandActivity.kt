@@ -197,10 +197,10 @@ class WristBandActivity : BaseActivity<MyZoneActivityWristBandBinding, WristBand
             } else {
                 // Clear every flag first so exactly one cabinet shows as selected.
                 for (mBean in managerAdapter.data) {
-                    mBean.select = false
+                    mBean.isSelect = false
                 }
 
-                managerAdapter.data[position].select = true
+                managerAdapter.data[position].isSelect = true
                 selPosition = position
                 // bid is read later by commitWristBandOrder, so it must be set before the dialog
                 // can confirm.
@@ -218,7 +218,7 @@ class WristBandActivity : BaseActivity<MyZoneActivityWristBandBinding, WristBand
                             if (flag == 2) {
                                 mViewModel.commitWristBandOrder(1, bid)
                             } else {
-                                managerAdapter.data[position].select = false
+                                managerAdapter.data[position].isSelect = false
                                 managerAdapter.notifyDataSetChanged()
 
                             }
@@ -256,7 +256,7 @@ class WristBandActivity : BaseActivity<MyZoneActivityWristBandBinding, WristBand
         mViewModel.venueList.observe(this) {
             when (it.code) {
                 200 -> {
-                    venueListAdapter.setNewInstance(it.data.stadium_list)
+                    venueListAdapter.setNewInstance(it.data.stadium_list.toMutableList())
                     // Relies on stadium_list holding at least one entry; the first venue becomes
                     // the default and its cabinets load at once.
                     sid = it.data.stadium_list[0].sid
@@ -279,7 +279,7 @@ class WristBandActivity : BaseActivity<MyZoneActivityWristBandBinding, WristBand
         mViewModel.cabinetList.observe(this) {
             when (it.code) {
                 200 -> {
-                    managerAdapter.setNewInstance(it.data.door_list)
+                    managerAdapter.setNewInstance(it.data.door_list.toMutableList())
                 }
                 400 -> {
                     logout()
@@ -436,7 +436,7 @@ class WristBandActivity : BaseActivity<MyZoneActivityWristBandBinding, WristBand
                             else -> {
                                 // selPosition still points at the cabinet picked before the order,
                                 // and -1 afterwards marks that nothing is selected.
-                                managerAdapter.data[selPosition].select = false
+                                managerAdapter.data[selPosition].isSelect = false
                                 managerAdapter.notifyDataSetChanged()
                                 selPosition = -1
                                 mBinding.addressTv.snack("支付失败")

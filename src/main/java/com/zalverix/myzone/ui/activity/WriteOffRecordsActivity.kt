@@ -24,7 +24,7 @@ import com.zalverix.myzone.viewmodel.WriteOffRecordsViewModel
  */
 class WriteOffRecordsActivity : BaseActivity<MyZoneActivityWriteOffRecordsBinding, WriteOffRecordsViewModel>(), OnRefreshLoadMoreListener {
 
-    override val getLayoutResId: Int = R.layout.my_zone_activity_write_off_records
+    override fun getGetLayoutResId(): Int = R.layout.my_zone_activity_write_off_records
 
     private var recordsList: MutableList<WriteOffRecordsData> = mutableListOf()
     private val recordsAdapter by lazy { WriteOffRecordsListAdapter() }
@@ -48,7 +48,7 @@ class WriteOffRecordsActivity : BaseActivity<MyZoneActivityWriteOffRecordsBindin
     override fun initListener() {
         mBinding.top.backIv.setOnClickListener { finish() }
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        mViewModel.getWriteOffRecords().observe(this) {
+        mViewModel.writeOffRecords.observe(this) {
             when (it.code) {
                 200 -> {
                     // The page value at response time decides the mode: page 1 replaces the list

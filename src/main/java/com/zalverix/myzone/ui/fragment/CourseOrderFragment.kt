@@ -36,7 +36,7 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
      * One tab of course or private-lesson orders; "type" and "position" arguments choose which
      * list is requested.
      */
-    override val getLayoutResId: Int = R.layout.my_zone_private_lesson_order_fragment_layout
+    override fun getGetLayoutResId(): Int = R.layout.my_zone_private_lesson_order_fragment_layout
 
     /**
      * Holds the "type" argument; it selects the detail screen, is sent as the first request
@@ -186,7 +186,7 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
                 }
             }
         }
-        mViewModel.getCourseOrderList().observe(this) {
+        mViewModel.courseOrderList.observe(this) {
             when (it.code) {
                 200 -> {
                     if (page == 1) {

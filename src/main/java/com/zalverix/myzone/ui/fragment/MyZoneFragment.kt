@@ -142,7 +142,7 @@ class MyZoneFragment :
         // present; otherwise both keep whatever state they already had.
         if (data.model_img?.local_pic_measure_url != null) {
             mBinding.group.visibility = View.VISIBLE
-            mBinding.bodyModelIv.loadUrl(data.model_img?.local_pic_measure_url)
+            mBinding.bodyModelIv.loadUrl(data.model_img.local_pic_measure_url)
             bodyModelDetailAdapter.setNewInstance(data.model_img?.measure_data?.toMutableList())
         }
 

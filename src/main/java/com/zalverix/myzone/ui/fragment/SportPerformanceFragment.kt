@@ -25,8 +25,8 @@ class SportPerformanceFragment :
      */
     private var page = 1
     private val listAdapter by lazy { SportPerformanceAdapter() }
-    override val getLayoutResId: Int
-        get() = R.layout.my_zone_refresh_rcy_layout
+    override fun getGetLayoutResId(): Int
+        = R.layout.my_zone_refresh_rcy_layout
 
     companion object {
         fun getInstance(position: Int): SportPerformanceFragment {
