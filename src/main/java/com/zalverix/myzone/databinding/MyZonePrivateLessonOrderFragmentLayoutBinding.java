@@ -77,6 +77,6 @@ public abstract class MyZonePrivateLessonOrderFragmentLayoutBinding extends View
   @Deprecated
   public static MyZonePrivateLessonOrderFragmentLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MyZonePrivateLessonOrderFragmentLayoutBinding>bind(component, view, R.layout.my_zone_private_lesson_order_fragment_layout);
+    return (MyZonePrivateLessonOrderFragmentLayoutBinding)bind(component, view, R.layout.my_zone_private_lesson_order_fragment_layout);
   }
 }
