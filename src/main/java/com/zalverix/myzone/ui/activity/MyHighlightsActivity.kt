@@ -103,7 +103,9 @@ class MyHighlightsActivity :
             }
         }
         highlightsAdapter.setOnItemClickListener { adapter, view, position ->
-            highlightsList[position].video_path
+            mBinding.jzvdStd.setUp(highlightsList[position].video_path, "")
+            mBinding.playerLl.visibility = View.VISIBLE
+            isShow = true
         }
         mViewModel.delResult.observe(this@MyHighlightsActivity){
             // delResult is a raw JSON string. A missing "code" reads as 0 and falls into the else
