@@ -521,8 +521,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for any id that is not registered. Only 0 and 1 resolve, so
-    // every other id yields null rather than an exception.
+    // SparseArray.get returns null for any id that is not registered. Only 0, 1 and 2 resolve,
+    // so every other id yields null rather than an exception.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -546,17 +546,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding ids 0 and 1 are the only ones this module names. The nested class is initialized on
+   * Binding ids 0 to 2 are the ones this module's BR names. The nested class is initialized on
    * first use, so the array is built on the first convertBrIdToString call.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Id 0 is registered under "_all" and id 1 under "model". These strings are what
-      // convertBrIdToString returns for those two ids.
+      // The ids and names are those of BR: 0 is "_all", 1 is "course" and 2 is "model". These
+      // strings are what convertBrIdToString returns for those three ids.
       sKeys.put(0, "_all");
-      sKeys.put(1, "model");
+      sKeys.put(1, "course");
+      sKeys.put(2, "model");
     }
   }
 
