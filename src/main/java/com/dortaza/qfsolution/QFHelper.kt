@@ -36,8 +36,7 @@ class QFHelper private constructor() {
         val chooser = Intent.createChooser(pick, "选择图片")
         cameraUri = null
         if (needCamera) {
-            val dir = activity.externalCacheDir ?: activity.cacheDir
-            val uri = File(dir, "IMG_${System.currentTimeMillis()}.jpg").getFileUri(activity)
+            val uri = File(activity.cacheDir, "IMG_${System.currentTimeMillis()}.jpg").getFileUri(activity)
             cameraUri = uri
             val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

@@ -17,7 +17,7 @@ fun Uri?.uriToFile(context: Context): File? {
     if (this == null) return null
     if (scheme == null || scheme == "file") return path?.let { File(it) }
     val name = lastPathSegment?.substringAfterLast('/')?.takeIf { it.contains('.') } ?: "IMG_${System.currentTimeMillis()}.jpg"
-    val file = File(context.externalCacheDir ?: context.cacheDir, name)
+    val file = File(context.cacheDir, name)
     val input = context.contentResolver.openInputStream(this) ?: return null
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file

@@ -19,8 +19,4 @@ data class CourseOrderListData(
     val username: String,
     val course_time: String,
     val qrcode: String
-) {
-    fun is_free() = is_free
-    fun is_addto() = is_addto
-    fun is_comment() = is_comment
-}
+)

@@ -74,12 +74,12 @@ class CourseOrderListAdapter(var type: Int) :
                         holder.setText(R.id.tvFour, "核销码")
                         // tvThree is made visible first, and the checks below may then hide it
                         // again.
-                        if (item.is_comment() == 1){
+                        if (item.is_comment == 1){
                             //评论
                             holder.setText(R.id.tvThree,"我的评价")
                         }else{
                             //未评论
-                            if (item.is_free() == 1){
+                            if (item.is_free == 1){
                                 //体验课
                                 holder.setGone(R.id.tvThree,true)
                             }else{
@@ -94,12 +94,12 @@ class CourseOrderListAdapter(var type: Int) :
                         holder.setVisible(R.id.tvOne, true)
                         holder.setText(R.id.tvOne, "核销记录")
                         holder.setText(R.id.tvTwo, "人脸录入")
-                        if (item.is_comment() == 1){
+                        if (item.is_comment == 1){
                             //评论
                             holder.setText(R.id.tvThree,"我的评价")
                         }else{
                             //未评论
-                            if (item.is_free() == 1){
+                            if (item.is_free == 1){
                                 //体验课
                                 holder.setGone(R.id.tvThree,true)
                             }else{
@@ -114,7 +114,7 @@ class CourseOrderListAdapter(var type: Int) :
                         holder.setVisible(R.id.tvOne, true)
                         holder.setText(R.id.tvOne, "核销记录")
                         // For other types, tvThree appears only once a review exists.
-                        if (item.is_comment() == 1){
+                        if (item.is_comment == 1){
                             //评论
                             holder.setText(R.id.tvThree,"我的评价")
                         }else{
@@ -138,10 +138,10 @@ class CourseOrderListAdapter(var type: Int) :
                         // branch hides it.
                         holder.setText(R.id.tvOne, "我的评价")
                         holder.setText(R.id.tvTwo, "核销记录")
-                        if (item.is_comment() == 1){
+                        if (item.is_comment == 1){
                             holder.setText(R.id.tvThree, "追评")
                         }else {
-                            if (item.is_free() == 1) {
+                            if (item.is_free == 1) {
                                 holder.setGone(R.id.tvThree, true)
                             } else {
                                 //普通课程
@@ -151,7 +151,7 @@ class CourseOrderListAdapter(var type: Int) :
                         }
                         // Runs after the comment checks, so is_addto() == 1 hides tvThree even
                         // when it was set to "追评".
-                        if (item.is_addto() == 1) {
+                        if (item.is_addto == 1) {
                             holder.setGone(R.id.tvThree, true)
                         }
                     }
@@ -164,10 +164,10 @@ class CourseOrderListAdapter(var type: Int) :
                         // here is tvTwo.
                         holder.setText(R.id.tvOne, "核销记录")
                         holder.setText(R.id.tvTwo, "我的评价")
-                        if (item.is_comment() == 1){
+                        if (item.is_comment == 1){
                             holder.setText(R.id.tvThree, "追评")
                         }else{
-                            if (item.is_free() == 1) {
+                            if (item.is_free == 1) {
                                 holder.setGone(R.id.tvThree, true)
                             } else {
                                 //普通课程
@@ -176,7 +176,7 @@ class CourseOrderListAdapter(var type: Int) :
                             holder.setGone(R.id.tvTwo, true)
                         }
                         // Like type 0, this overrides the is_comment() result and hides tvThree.
-                        if (item.is_addto() == 1) {
+                        if (item.is_addto == 1) {
                             holder.setGone(R.id.tvThree, true)
                         }
                     }
@@ -186,7 +186,7 @@ class CourseOrderListAdapter(var type: Int) :
                         holder.setGone(R.id.tvTwo, true)
                         holder.setVisible(R.id.tvOne, true)
                         holder.setText(R.id.tvOne, "核销记录")
-                        if (item.is_comment() == 1){
+                        if (item.is_comment == 1){
                             holder.setText(R.id.tvThree, "我的评价")
                         }else {
                             holder.setGone(R.id.tvThree, true)
@@ -204,7 +204,7 @@ class CourseOrderListAdapter(var type: Int) :
             1 -> {
                 // For example, "学员昵称：A\n全部课时：10\n已上课时：3\n上课时间：…" gives four lines.
                 holder.setText(R.id.infoTv,"学员昵称：${item.username}\n全部课时：${item.total_time}\n已上课时：${item.use_time}\n上课时间：${item.course_time}")
-                if (item.is_free() == 1){
+                if (item.is_free == 1){
                     //体验课
                     holder.setVisible(R.id.trailClassTv,true)
                 }else{

@@ -326,7 +326,7 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
                 }
 
                 override fun onError(error: Int, errorMsg: String?) {
-                    mBinding.addBgTv.snack(errorMsg ?: "修改失败")
+                    runOnUiThread { mBinding.addBgTv.snack(errorMsg ?: "修改失败") }
                 }
             })
     }

@@ -71,8 +71,8 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         orderAdapter.setOnItemClickListener { adapter, view, position ->
             val detailId = orderAdapter.data[position].detail_id
-            val isComment = orderAdapter.data[position].is_comment()
-            val isAddto = orderAdapter.data[position].is_addto()
+            val isComment = orderAdapter.data[position].is_comment
+            val isAddto = orderAdapter.data[position].is_addto
             when {
                 // Source 0 and 2 open the private detail screen, which also gets source as "type";
                 // every other value opens the public one. In both, "source" carries is_comment and
