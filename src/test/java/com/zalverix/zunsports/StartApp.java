@@ -42,6 +42,7 @@ public class StartApp {
     public static void main(String[] args) throws Exception {
         ApiServer server = ApiServer.start(Paths.get(System.getProperty("server.data", "stubs/server/data")), 0);
         System.setProperty("api.base.url", server.getBaseUrl() + "api/");
+        System.setProperty("wx.api.base.url", server.getBaseUrl());
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         server.stop();
