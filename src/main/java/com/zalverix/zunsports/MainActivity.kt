@@ -32,6 +32,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         listOf(mBinding.findTab, mBinding.courseTab, mBinding.friendTab, mBinding.myZoneTab)
 
     private fun createTab(index: Int): Fragment? = when (index) {
+        1 -> com.zalverix.course.ui.fragment.CourseFragment()
         3 -> MyZoneFragment()
         else -> null
     }
