@@ -11,6 +11,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.luozm.captcha.Captcha
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mmkv.MMKV
 import com.zalverix.library.base.Constant
 import com.zalverix.myzone.ui.activity.AttentionOrFansActivity
@@ -151,6 +152,17 @@ class AccountTest : MyZoneTest() {
         weChatSignsIn("AUTH2")
         again.pause().resume()
         awaitStarted().run { opens(BindPhoneNumberActivity::class.java); assertEquals("oAbC1234567890openid", getStringExtra("value")) }
+    }
+
+    // J05: WeChat's other answers: a cancelled log-in and a finished share close the entry screen with a note.
+    @Test
+    fun weChatCancelAndShareAnswersAreShown() {
+        val cancelled = open<WXEntryActivity>(fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().also { it.errCode = -2 }))
+        assertEquals("取消了微信登录", toast())
+        assertTrue(cancelled.isFinishing)
+        val shared = open<WXEntryActivity>(fromWeChat(WXEntryActivity::class.java, SendMessageToWX.Resp().also { it.errCode = 0 }))
+        assertEquals("分享成功", toast())
+        assertTrue(shared.isFinishing)
     }
 
     // J14: binding a phone to a new WeChat log-in, with the phone and code checks.
