@@ -4,5 +4,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zalverix.zunsports.DataBinderMapperImpl());
     addMapper(new com.zalverix.friend.DataBinderMapperImpl());
+    addMapper(new com.zalverix.myzone.DataBinderMapperImpl());
   }
 }
