@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mmkv.MMKV
+import com.zalverix.friend.ui.fragment.FriendFragment
 import com.zalverix.library.base.Constant
 import com.zalverix.library.base.activity.BaseActivity
 import com.zalverix.library.util.ConfirmDialog
@@ -31,6 +32,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         listOf(mBinding.findTab, mBinding.courseTab, mBinding.friendTab, mBinding.myZoneTab)
 
     private fun createTab(index: Int): Fragment? = when (index) {
+        2 -> FriendFragment()
         else -> null
     }
 

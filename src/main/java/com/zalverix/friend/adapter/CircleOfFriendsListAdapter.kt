@@ -36,7 +36,7 @@ class CircleOfFriendsListAdapter:BaseQuickAdapter<CircleList,BaseViewHolder>(R.l
         imgRcy.apply {
             layoutManager = GridLayoutManager(context,3)
             adapter = imgAdapter
-            imgAdapter.setNewInstance(item.photo)
+            imgAdapter.setNewInstance(item.photo.toMutableList())
             imgAdapter.setOnItemClickListener { _, _, i ->
                 val intent = Intent(this@CircleOfFriendsListAdapter.context, ShowBigImageActivity::class.java)
                 // The tapped photo's URL is passed to ShowBigImageActivity under the "value" key.

@@ -27,8 +27,8 @@ import org.json.JSONObject
  */
 class AddFriendActivity : BaseActivity<FriendActivityAddFriendBinding, AddFriendViewModel>(), OnRefreshLoadMoreListener {
     
-    override val getLayoutResId: Int
-        get() = R.layout.friend_activity_add_friend
+    override fun getGetLayoutResId(): Int
+        = R.layout.friend_activity_add_friend
     
     private val friendAdapter by lazy { AddFriendAdapter() }
     private var friendList = mutableListOf<AttentionOrFansListData>()

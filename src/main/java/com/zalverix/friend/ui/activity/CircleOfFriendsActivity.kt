@@ -41,8 +41,8 @@ class CircleOfFriendsActivity : BaseActivity<FriendActivityCircleOfFriendsBindin
         CircleOfFriendsListAdapter()
     }
 
-    override val getGetLayoutResId: Int
-        get() = R.layout.friend_activity_circle_of_friends
+    override fun getGetLayoutResId(): Int
+        = R.layout.friend_activity_circle_of_friends
 
     override fun initView() {
         mBinding.top.titleTv.text = "朋友圈"

@@ -26,7 +26,7 @@ import com.zalverix.library.util.setBackgroundDrawable
 import com.zalverix.library.util.snack
 import org.json.JSONObject
 
-class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, CreateAGroupViewModel>() {
+class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding, CreateAGroupViewModel>() {
 
     var type = 1
     var groupId = ""
@@ -113,7 +113,7 @@ class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, Cr
                 if (type == 2) {
                     // Members can be removed only when the adapter reports isOwner() as not 0.
                     // Tapping a member does nothing otherwise.
-                    if (friendAdapter.isOwner() == 0) {
+                    if (friendAdapter.isOwner == 0) {
                         return@setOnItemClickListener
                     }
 
@@ -164,7 +164,7 @@ class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, Cr
 
 
 
-        mViewModel.getCreateGroupValue().observe(this) {
+        mViewModel.createGroupValue.observe(this) {
             val obj = JSONObject(it)
             val code = obj.optInt("code")
             when (code) {
@@ -195,10 +195,10 @@ class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, Cr
             }
         }
 
-        mViewModel.getGroupInfo().observe(this) {
+        mViewModel.groupInfo.observe(this) {
             when (it.code) {
                 200->{
-                    friendAdapter.setCurrentGroupOwner(it.data.is_owner())
+                    friendAdapter.setCurrentGroupOwner(it.data.is_owner)
                     mBinding.groupNameEt.setText(it.data.name)
                     mBinding.groupNameEt.setSelection(it.data.name.length)
                     // Both lists are rebuilt from member_list, and the add icon is appended again
@@ -219,7 +219,7 @@ class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, Cr
             }
         }
 
-        mViewModel.getDelGroupMember().observe(this) {
+        mViewModel.delGroupMember.observe(this) {
             val obj = JSONObject(it)
             val code = obj.optInt("code")
             when (code) {
@@ -238,7 +238,7 @@ class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, Cr
             }
         }
 
-        mViewModel.getAddGroupMemberState().observe(this) {
+        mViewModel.addGroupMemberState.observe(this) {
             val obj = JSONObject(it)
             val code = obj.optInt("code")
             when (code) {
@@ -257,7 +257,7 @@ class CreateAGroupActivity : BaseActivity<FriendActivityCreateAgroupBinding?, Cr
             }
         }
 
-        mViewModel.getUpdateGroupInfo().observe(this) {
+        mViewModel.updateGroupInfo.observe(this) {
             val obj = JSONObject(it)
             when (obj.optInt("code")) {
                 200 -> {

@@ -40,7 +40,7 @@ class LikeCircleListActivity : BaseActivity<FriendActivityLikeCircleListBinding,
             when (it.code) {
                 200 -> {
                     // The whole list is replaced on each load. This screen does no paging.
-                    circleOfFriendsListAdapter.setNewInstance(it.data)
+                    circleOfFriendsListAdapter.setNewInstance(it.data.toMutableList())
                 }
                 400 -> {
                     logout()

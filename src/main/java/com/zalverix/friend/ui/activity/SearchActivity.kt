@@ -91,7 +91,7 @@ class SearchActivity : BaseActivity<FriendActivitySearchBinding, SearchViewModel
         }
 
 
-        mViewModel.getSearchResult().observe(this, Observer {
+        mViewModel.searchResult.observe(this, Observer {
             when (it.code) {
                 200 -> {
                     // The page checked here is the one from the latest request, which decides

@@ -12,11 +12,11 @@ import com.hyphenate.chat.EMClient
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.zalverix.friend.R
 import com.zalverix.friend.adapter.MessageAdapter
-import com.zalverix.friend.chat.section.chat.activity.ChatActivity
 import com.zalverix.friend.databinding.FriendFragmentLayoutBinding
 import com.zalverix.friend.ui.activity.AddFriendActivity
 import com.zalverix.friend.ui.activity.CircleOfFriendsActivity
 import com.zalverix.friend.ui.activity.CreateAGroupActivity
+import com.zalverix.friend.ui.activity.PassByActivity
 import com.zalverix.library.base.fragment.BaseFragment
 import com.zalverix.library.base.viewmodel.NormalViewModel
 import com.zalverix.library.util.setBackgroundDrawable
@@ -50,7 +50,7 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
                 val deleteItem = SwipeMenuItem(context)
                 deleteItem.text = "删除"
                 deleteItem.textSize = 12
-                deleteItem.textColor = ContextCompat.getColor(requireContext(), R.color.friend_white)
+                deleteItem.setTextColor(ContextCompat.getColor(requireContext(), R.color.friend_white))
                 deleteItem.width = 166
                 deleteItem.height = ViewGroup.LayoutParams.MATCH_PARENT
                 deleteItem.setBackgroundColorResource(R.color.friend_color_red)
@@ -59,7 +59,7 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
                 val mainItem = SwipeMenuItem(context)
                 mainItem.text = "查看\n主页"
                 mainItem.textSize = 12
-                mainItem.textColor = ContextCompat.getColor(requireContext(), R.color.friend_white)
+                mainItem.setTextColor(ContextCompat.getColor(requireContext(), R.color.friend_white))
                 mainItem.width = 166
                 mainItem.height = ViewGroup.LayoutParams.MATCH_PARENT
                 mainItem.setBackgroundColorResource(R.color.friend_color_ff9f24)
@@ -67,7 +67,7 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
                 val cancelItem = SwipeMenuItem(context)
                 cancelItem.text = "取消\n关注"
                 cancelItem.textSize = 12
-                cancelItem.textColor = ContextCompat.getColor(requireContext(), R.color.friend_white)
+                cancelItem.setTextColor(ContextCompat.getColor(requireContext(), R.color.friend_white))
                 cancelItem.width = 166
                 cancelItem.height = ViewGroup.LayoutParams.MATCH_PARENT
                 cancelItem.setBackgroundColorResource(R.color.friend_color_8c8cfa)
@@ -75,7 +75,7 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
                 val clearItem = SwipeMenuItem(context)
                 clearItem.text = "清空\n聊天"
                 clearItem.textSize = 12
-                clearItem.textColor = ContextCompat.getColor(requireContext(), R.color.friend_white)
+                clearItem.setTextColor(ContextCompat.getColor(requireContext(), R.color.friend_white))
                 clearItem.width = 166
                 clearItem.height = ViewGroup.LayoutParams.MATCH_PARENT
                 clearItem.setBackgroundColorResource(R.color.friend_color_ccccdd)
@@ -128,7 +128,7 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
 
         popView.findViewById<TextView>(R.id.passByTv).setOnClickListener {
             popupWindow.dismiss()
-            ChatActivity.actionStart(context, "demo_member5", 1)
+            startActivity(Intent(context, PassByActivity::class.java))
         }
     }
 
