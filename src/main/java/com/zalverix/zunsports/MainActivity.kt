@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mmkv.MMKV
+import com.zalverix.friend.ui.fragment.FriendFragment
 import com.zalverix.library.base.Constant
 import com.zalverix.library.base.activity.BaseActivity
 import com.zalverix.library.util.ConfirmDialog
@@ -33,6 +34,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun createTab(index: Int): Fragment? = when (index) {
         1 -> com.zalverix.course.ui.fragment.CourseFragment()
+        2 -> FriendFragment()
         3 -> MyZoneFragment()
         else -> null
     }
