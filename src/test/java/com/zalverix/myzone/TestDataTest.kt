@@ -54,7 +54,7 @@ class TestDataTest : MyZoneTest() {
         MMKV.defaultMMKV()!!.encode("uid", 10086)
         val hub = open<TestDataActivity>(tile("检测数据"))
         assertEquals("10086", Api.last("vdapi/getreporturl")!!.fields["uid"])
-        waitUntil { texts(hub.mBinding.rcy).contains("运动表现") }
+        waitUntil { texts(hub.mBinding.rcy).contains("运动表现") && hub.mViewModel.reportUrl.value != null && hub.mViewModel.dnaReport.value != null }
         tap(hub.mBinding.rcy, "DNA数据报告")
         assertEquals("暂无DNA数据报告", toast())
         tap(hub.mBinding.rcy, "体质-体态")!!.run {
@@ -62,8 +62,7 @@ class TestDataTest : MyZoneTest() {
         }
         sample("userapi/getWegenurl")
         val again = open<TestDataActivity>(Intent(app, TestDataActivity::class.java))
-        waitUntil { Api.server.requests().count { it.path == "userapi/getWegenurl" } == 2 }
-        idle()
+        waitUntil { again.mViewModel.dnaReport.value != null }
         tap(again.mBinding.rcy, "DNA数据报告")!!.run { assertEquals(2, getIntExtra("web_type", 0)); assertEquals("http://127.0.0.1/page/dna_report_10086.html", getStringExtra("web_url")) }
         tap(again.mBinding.rcy, "现场检测")!!.opens(OnSiteInspectionActivity::class.java)
         tap(again.mBinding.rcy, "现场测试")!!.opens(OnSiteTestActivity::class.java)
