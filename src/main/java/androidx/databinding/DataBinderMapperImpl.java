@@ -4,7 +4,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zalverix.zunsports.DataBinderMapperImpl());
     addMapper(new com.zalverix.find.DataBinderMapperImpl());
-    addMapper(new com.zalverix.friend.DataBinderMapperImpl());
     addMapper(new com.zalverix.course.DataBinderMapperImpl());
+    addMapper(new com.zalverix.friend.DataBinderMapperImpl());
+    addMapper(new com.zalverix.myzone.DataBinderMapperImpl());
   }
 }

@@ -7,12 +7,14 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mmkv.MMKV
 import com.zalverix.find.ui.fragment.FindFragment
+import com.zalverix.friend.ui.fragment.FriendFragment
 import com.zalverix.library.base.Constant
 import com.zalverix.library.base.activity.BaseActivity
 import com.zalverix.library.util.ConfirmDialog
 import com.zalverix.library.util.FirstAgreementDialog
 import com.zalverix.library.util.PromptDialog
 import com.zalverix.library.util.ToastUtils
+import com.zalverix.myzone.ui.fragment.MyZoneFragment
 import com.zalverix.zunsports.databinding.ActivityMainBinding
 import org.json.JSONObject
 
@@ -34,6 +36,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> FindFragment()
         1 -> com.zalverix.course.ui.fragment.CourseFragment()
+        2 -> FriendFragment()
+        3 -> MyZoneFragment()
         else -> null
     }
 

@@ -36,7 +36,7 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
      * One tab of course or private-lesson orders; "type" and "position" arguments choose which
      * list is requested.
      */
-    override val getLayoutResId: Int = R.layout.my_zone_private_lesson_order_fragment_layout
+    override fun getGetLayoutResId(): Int = R.layout.my_zone_private_lesson_order_fragment_layout
 
     /**
      * Holds the "type" argument; it selects the detail screen, is sent as the first request
@@ -71,8 +71,8 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         orderAdapter.setOnItemClickListener { adapter, view, position ->
             val detailId = orderAdapter.data[position].detail_id
-            val isComment = orderAdapter.data[position].is_comment()
-            val isAddto = orderAdapter.data[position].is_addto()
+            val isComment = orderAdapter.data[position].is_comment
+            val isAddto = orderAdapter.data[position].is_addto
             when {
                 // Source 0 and 2 open the private detail screen, which also gets source as "type";
                 // every other value opens the public one. In both, "source" carries is_comment and
@@ -186,7 +186,7 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
                 }
             }
         }
-        mViewModel.getCourseOrderList().observe(this) {
+        mViewModel.courseOrderList.observe(this) {
             when (it.code) {
                 200 -> {
                     if (page == 1) {
