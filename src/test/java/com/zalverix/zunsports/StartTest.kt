@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 class StartTest : AppTest() {
 
     private val agreement = """{"code":200,"msg":"ok","data":{"page_url":"http://127.0.0.1/agreement.html","back_img":""}}"""
+
+    // The update check's answer can arrive before the launcher is started; without data its observer would throw then.
+    @Before
+    fun answerNoUpdate() = Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":0}}""")
 
     private fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
