@@ -30,7 +30,7 @@ class FriendCircleTest : FriendTestBase() {
         return start(CircleOfFriendsActivity::class.java)
     }
 
-    // J65: the feed with the likes banner; like toggles with the server's count; not interested removes the post.
+    // J65: the feed with the likes banner; like toggles with the server's count; not interested removes the post; report opens feedback.
     @Test
     fun circleOfFriendsLikesAndShields() {
         Api.answer("circleapi/setlike", ok("""{"likenum":2}"""))
@@ -50,6 +50,10 @@ class FriendCircleTest : FriendTestBase() {
         shadowOf(app).latestPopupWindow.contentView.click(R.id.notInterestedTv)
         assertEquals(mapOf("type" to "1", "circleid" to "12"), fields("circleapi/setShield").filterKeys { it == "type" || it == "circleid" })
         rcy.rows(1)
+        probeRoutes()
+        rcy.row(0).click(R.id.shieldIv)
+        shadowOf(app).latestPopupWindow.contentView.click(R.id.reportTv)
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("type", 0))
 
         activity.mBinding.likeNumTv.performClick()
         assertEquals(LikeCircleListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -110,21 +114,23 @@ class FriendCircleTest : FriendTestBase() {
         assertTrue(viewer.isFinishing)
     }
 
-    // J69: people passed by, with when and where; follow flips; is_look 0 keeps the home page closed; a row opens its record.
+    // J69: people passed by, with when and where; follow flips; the avatar opens the home page unless is_look is 0; a row opens its record.
     @Test
     fun passByListsFollowsAndOpensTheRecord() {
-        Api.answer("linkapi/getPassing", ok("""[{"create_time":"05-01 10:00","headimg":"","is_follow":0,"is_look":0,"nickname":"小明","sid":1,"hx_username":"u7",
-            |"stadium_name":"体育馆","user_id":7,"user_nickname":"小明","wushi_id":"w7"}]""".trimMargin()))
+        val person = """"headimg":"","is_follow":0,"nickname":"小明","sid":1,"hx_username":"u7","stadium_name":"体育馆","user_nickname":"小明","wushi_id":"w7""""
+        Api.answer("linkapi/getPassing", ok("""[{"create_time":"05-01 10:00","is_look":0,"user_id":7,$person},{"create_time":"","is_look":1,"user_id":8,$person}]"""))
         val activity = start(PassByActivity::class.java)
         assertEquals("擦肩而过", activity.mBinding.top.titleTv.text.toString())
         val rcy = activity.mBinding.rcy
-        rcy.rows(1)
+        rcy.rows(2)
         assertEquals(listOf("小明", "最近相遇时间：05-01 10:00\n最近相遇地点：体育馆", "关注"), texts(rcy.row(0)))
         rcy.row(0).click(R.id.addFriendTv)
         assertEquals(mapOf("follow_id" to "7", "type" to "1"), fields("userapi/postfollow").filterKeys { it == "follow_id" || it == "type" })
         waitUntil { texts(rcy.row(0)).contains("取关") }
         rcy.row(0).click(R.id.avatarIv)
         toast("当前用户设置权限不能查个人主页")
+        rcy.row(1).click(R.id.avatarIv)
+        assertHomepage(activity, 8)
         rcy.row(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(PassByDetailActivity::class.java.name, detail.component!!.className)

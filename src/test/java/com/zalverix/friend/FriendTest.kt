@@ -23,7 +23,7 @@ import com.zalverix.friend.ui.activity.PassByActivity
 import com.zalverix.friend.ui.activity.SearchActivity
 import com.zalverix.friend.ui.fragment.FriendFragment
 import com.zalverix.zunsports.Api
-import com.zalverix.zunsports.AppTest
+import com.zalverix.find.FindTestSupport
 import com.zalverix.zunsports.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,8 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Shared steps of the friend tests. */
-abstract class FriendTestBase : AppTest() {
+/** Shared steps of the friend tests; the launcher's Find tab is answered by FindTestSupport. */
+abstract class FriendTestBase : FindTestSupport() {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
@@ -73,6 +73,13 @@ abstract class FriendTestBase : AppTest() {
     }
 
     fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    /** The home page route ("/find/homepage") was taken for user [id]. */
+    fun assertHomepage(from: Activity, id: Int) {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals("com.zalverix.find.ui.activity.HomepageActivity", intent.component!!.className)
+        assertEquals(id, intent.getIntExtra("value", 0))
+    }
 
     fun chatLogin(user: String) {
         EMClient.getInstance().login(user, "pw", object : EMCallBack {
@@ -129,7 +136,7 @@ class FriendTest : FriendTestBase() {
         assertEquals(CircleOfFriendsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    // J61: users not yet followed, searched by nickname; follow flips the row; is_look 0 keeps the home page closed.
+    // J61: users not yet followed, searched by nickname; follow flips the row; a row opens the home page unless is_look is 0.
     @Test
     fun addFriendSearchesAndFollows() {
         Api.answer("linkapi/getUserByUnfollow", ok("[${user(7, "小明")},${user(8, "小红", look = 0)}]"))
@@ -144,6 +151,8 @@ class FriendTest : FriendTestBase() {
         rcy.row(1).performClick()
         toast("当前用户设置权限不能查个人主页")
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+        rcy.row(0).performClick()
+        assertHomepage(activity, 7)
 
         activity.mBinding.et.search("小")
         waitUntil { Api.server.requests().any { it.path.endsWith("getUserByUnfollow") && it.fields["nickname"] == "小" } }
