@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mmkv.MMKV
+import com.zalverix.course.ui.fragment.CourseFragment
 import com.zalverix.find.ui.fragment.FindFragment
 import com.zalverix.friend.ui.fragment.FriendFragment
 import com.zalverix.library.base.Constant
@@ -35,7 +36,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> FindFragment()
-        1 -> com.zalverix.course.ui.fragment.CourseFragment()
+        1 -> CourseFragment()
         2 -> FriendFragment()
         3 -> MyZoneFragment()
         else -> null
