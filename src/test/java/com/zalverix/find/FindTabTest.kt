@@ -71,9 +71,7 @@ class FindTabTest : FindTestSupport() {
         Api.answer("find/startVideo", """{"code":200,"msg":"已开启视频分析","data":""}""")
         Api.answer("find/setVideo", """{"code":200,"msg":"ok","data":{"jindu":40,"status":1,"type":1,$score}}""")
         val b = findTab().page<RecommendFragment>(0).mBinding
-        waitUntil { Api.last("find/getFind") != null }
-        idle()
-        assertEquals(View.VISIBLE, b.topCl.visibility)
+        waitUntil { b.topCl.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.infoLl.visibility)
 
         b.openWsTv.performClick()

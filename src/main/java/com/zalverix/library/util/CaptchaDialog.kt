@@ -14,8 +14,7 @@ object CaptchaDialog {
     private lateinit var closeIv: ImageView
     private lateinit var refreshIv: ImageView
     /**
-     * Built once and reused for every later call. It stays bound to the first context and
-     * listener.
+     * The dialog of the latest show call.
      */
     internal var dialog: Dialog? = null
 
@@ -27,11 +26,10 @@ object CaptchaDialog {
 
 
     /**
-     * After the first call, the context and listener passed here are ignored, because the dialog
-     * already exists.
+     * Builds the dialog for this context and listener, so each screen gets its own answer.
      */
     fun show(context: Context, listener: CaptchaCallListener) {
-        if (dialog == null) {
+        run {
             dialog = Dialog(context, R.style.MyDialog)
             val inflate = LayoutInflater.from(context).inflate(R.layout.captcha_dialog_layout, null)
             captcha = inflate.findViewById(R.id.captcha)
