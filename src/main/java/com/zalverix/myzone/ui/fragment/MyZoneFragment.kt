@@ -72,8 +72,8 @@ class MyZoneFragment :
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), permissionArray,
+                requestPermissions(
+                    permissionArray,
                     PERMISSION_REQUEST_CODE
                 )
             } else {
