@@ -1,7 +1,6 @@
 package com.zalverix.course
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -15,6 +14,7 @@ import com.zalverix.course.ui.activity.CoachHomepageActivity
 import com.zalverix.course.ui.activity.PrivateListActivity
 import com.zalverix.course.ui.activity.PublicListActivity
 import com.zalverix.course.ui.fragment.CourseFragment
+import com.zalverix.myzone.ui.activity.PublicCourseDetailActivity
 import com.zalverix.zunsports.Api
 import com.zalverix.zunsports.AppTest
 import com.zalverix.zunsports.MainActivity
@@ -25,11 +25,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 class CourseTest : AppTest() {
 
-    private fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
     private fun course(id: Int, name: String) =
         """{"id":$id,"image":"","intro":"简介$id","name":"$name","price":"39.00","stadiumname":"一号馆","class_hour":1,"coach_id":7}"""
     private fun coach(id: Int, name: String, goodAt: String) =
@@ -63,20 +61,12 @@ class CourseTest : AppTest() {
         assertEquals(id, started.getIntExtra("value", 0))
     }
 
-    /**
-     * "/my_zone/public_course_detail" is the my-zone module's route: its screen was started with the course id
-     * and source "1", or, while that module is out of the build, ARouter was asked for the path.
-     */
-    private fun assertCourseDetailRequested(from: Activity, id: Int) {
-        val started: Intent? = shadowOf(from).nextStartedActivity
-        if (started == null) {
-            assertTrue(ShadowLog.getLogsForTag("ARouter").any { it.msg.contains("[/my_zone/public_course_detail]") })
-        } else {
-            assertEquals("com.zalverix.myzone.ui.activity.PublicCourseDetailActivity", started.component!!.className)
-            assertEquals(id, started.getIntExtra("value", 0))
-            assertEquals("1", started.getStringExtra("source"))
-        }
-        ShadowLog.reset()
+    /** The course detail ("/my_zone/public_course_detail") was started with the course id and source "1". */
+    private fun assertCourseDetailStarted(from: Activity, id: Int) {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(PublicCourseDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(id, started.getIntExtra("value", 0))
+        assertEquals("1", started.getStringExtra("source"))
     }
 
     // J56: the Course tab shows banners, hot coaches and courses, and opens the coach, the course and both lists.
@@ -85,8 +75,6 @@ class CourseTest : AppTest() {
         Api.answer("course/index", ok("""{"ads_list":[{"id":1,"image":"","name":"明星教练","type":2,"url":"8"}],
             "coach_list":[${coach(7, "王教练", "篮球,游泳")}],"course_list":[${course(9, "篮球公开课")}]}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The launcher's own start calls are answered first, so that none lands in a later test.
-        waitUntil { main.mViewModel.privacyAgreement.value != null && main.mViewModel.versionInfo.value != null }
         main.mBinding.courseTab.performClick()
         idle()
         val b = (main.supportFragmentManager.fragments.single { it is CourseFragment } as CourseFragment).mBinding
@@ -100,7 +88,7 @@ class CourseTest : AppTest() {
         (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!.performClick()
         assertCoachHomeStarted(main, 8)
         b.recommendRcy.getChildAt(0).performClick()
-        assertCourseDetailRequested(main, 9)
+        assertCourseDetailStarted(main, 9)
         b.privateTv.performClick()
         assertEquals(PrivateListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         b.publicTv.performClick()
@@ -128,7 +116,7 @@ class CourseTest : AppTest() {
         assertEquals(2, b.publicRcy.childCount)
         assertEquals(View.GONE, b.noDataLl.visibility)
         b.publicRcy.getChildAt(1).performClick()
-        assertCourseDetailRequested(activity, 10)
+        assertCourseDetailStarted(activity, 10)
 
         Api.answer(path, ok("[]"))
         b.filterTv.performClick()
@@ -206,7 +194,7 @@ class CourseTest : AppTest() {
         assertEquals(listOf("王芳", "陈晨"), rows(b.evaluationRcy).map { it.first() })
 
         b.courseRcy.getChildAt(0).performClick()
-        assertCourseDetailRequested(activity, 9)
+        assertCourseDetailStarted(activity, 9)
     }
 
     // A list answered with code 400 ends the session: chat logout, stored data cleared, screens closed.

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
+import com.zalverix.course.ui.activity.CoachHomepageActivity
 import com.zalverix.find.ui.activity.HomepageActivity
 import com.zalverix.find.ui.activity.MyPosterActivity
 import com.zalverix.find.ui.fragment.DataListFragment
@@ -12,6 +13,9 @@ import com.zalverix.find.ui.fragment.EventInformationFragment
 import com.zalverix.find.ui.fragment.PlayerMarketFragment
 import com.zalverix.find.ui.fragment.RecommendFragment
 import com.zalverix.find.ui.fragment.TeamMarketFragment
+import com.zalverix.myzone.ui.activity.DeviceManagerActivity
+import com.zalverix.myzone.ui.activity.PublicCourseDetailActivity
+import com.zalverix.myzone.ui.activity.WebViewActivity
 import com.zalverix.zunsports.Api
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -65,7 +69,6 @@ class FindTabTest : FindTestSupport() {
     // J49: wizard code, video analysis start/stop, device manager
     @Test
     fun recommendShowsWizardCodeAndRunsVideoAnalysis() {
-        probeRoutes()
         Api.answer("find/getFind", """{"code":200,"msg":"ok","data":{"zone":{"nickname":"李明","sportdetail":$sport},"hot":[],"is_score":1,"score_data":{"jindu":0,"status":0,"type":0}}}""")
         Api.answer("find/getQrcode", """{"code":200,"msg":"ok","data":{"qrcode":"http://127.0.0.1/img/qr.png"}}""")
         Api.answer("find/startVideo", """{"code":200,"msg":"已开启视频分析","data":""}""")
@@ -90,7 +93,7 @@ class FindTabTest : FindTestSupport() {
         assertEquals("2", b.gmTv.text.toString())
 
         b.deviceManager.performClick()
-        assertEquals(DeviceManagerProbe::class.java.name, started()!!.component!!.className)
+        assertEquals(DeviceManagerActivity::class.java.name, started()!!.component!!.className)
     }
 
     // J50: player rows open the homepage; load-more sends the ids already shown
@@ -174,7 +177,6 @@ class FindTabTest : FindTestSupport() {
     // J52: banners and match rows lead to their routes
     @Test
     fun eventsLeadFromBannersAndMatches() {
-        probeRoutes()
         Api.answer("find/getMatch", """{"code":200,"msg":"ok","data":{
             "banner":[{"id":1,"image":"","name":"教练","type":2,"url":"7"},{"id":2,"image":"","name":"公开课","type":3,"url":"9"}],
             "match_list":[{"date":"06-08","week":"周六","list":[{"id":701,"team1":"望京雄鹰","team1img":"","team1score":"86","team2":"朝阳猛虎","team2img":"","team2score":"79","match_time":"19:30"}]}]}}""")
@@ -184,7 +186,7 @@ class FindTabTest : FindTestSupport() {
         assertTrue(texts(row).containsAll(listOf("06-08", "周六", "望京雄鹰", "86", "79")))
         row.findViewById<RecyclerView>(R.id.childRcy).clickRow(0)
         val match = started()!!
-        assertEquals(WebViewProbe::class.java.name, match.component!!.className)
+        assertEquals(WebViewActivity::class.java.name, match.component!!.className)
         assertEquals(5, match.getIntExtra("web_type", 0))
         assertEquals("701", match.getStringExtra("web_url"))
 
@@ -193,12 +195,12 @@ class FindTabTest : FindTestSupport() {
         banner.setCurrentItem(1, false)
         pages.clickRow(1)
         val coach = started()!!
-        assertEquals(CoachHomeProbe::class.java.name, coach.component!!.className)
+        assertEquals(CoachHomepageActivity::class.java.name, coach.component!!.className)
         assertEquals(7, coach.getIntExtra("value", 0))
         banner.setCurrentItem(2, false)
         pages.clickRow(2)
         val course = started()!!
-        assertEquals(PublicCourseProbe::class.java.name, course.component!!.className)
+        assertEquals(PublicCourseDetailActivity::class.java.name, course.component!!.className)
         assertEquals(listOf("1", "9"), listOf(course.getStringExtra("source"), course.getIntExtra("value", 0).toString()))
     }
 

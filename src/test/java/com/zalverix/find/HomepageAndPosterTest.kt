@@ -11,6 +11,8 @@ import com.tencent.mmkv.MMKV
 import com.zalverix.find.ui.activity.HomepageActivity
 import com.zalverix.find.ui.activity.MyPosterActivity
 import com.zalverix.find.util.ShareDialog
+import com.zalverix.friend.chat.section.chat.activity.ChatActivity
+import com.zalverix.myzone.ui.activity.FeedbackActivity
 import com.zalverix.zunsports.Api
 import com.zalverix.zunsports.douyinapi.DouYinEntryActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +28,6 @@ import org.robolectric.shadows.ShadowToast
 class HomepageAndPosterTest : FindTestSupport() {
 
     private fun homepage(): HomepageActivity {
-        probeRoutes()
         var loggedIn = false
         EMClient.getInstance().login("me", "pw", object : EMCallBack {
             override fun onSuccess() { loggedIn = true }
@@ -53,7 +54,7 @@ class HomepageAndPosterTest : FindTestSupport() {
 
         b.privateLetterTv.performClick()
         val chat = started()!!
-        assertEquals(ChatProbe::class.java.name, chat.component!!.className)
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals(listOf("zs10021", "1", "1", "张伟"), listOf(chat.getStringExtra("value"), "${chat.getIntExtra("type", 0)}",
             "${chat.getIntExtra("source", 0)}", chat.getStringExtra("chat_title")))
         MMKV.defaultMMKV()!!.encode("hx_username", "zs10021")
@@ -63,7 +64,7 @@ class HomepageAndPosterTest : FindTestSupport() {
 
         b.top.notInterestedTv.performClick()
         val report = started()!!
-        assertEquals(FeedbackProbe::class.java.name, report.component!!.className)
+        assertEquals(FeedbackActivity::class.java.name, report.component!!.className)
         assertEquals(1, report.getIntExtra("type", 0))
     }
 

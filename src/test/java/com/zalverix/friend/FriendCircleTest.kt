@@ -12,6 +12,7 @@ import com.zalverix.friend.ui.activity.PassByActivity
 import com.zalverix.friend.ui.activity.PassByDetailActivity
 import com.zalverix.friend.ui.activity.PostMomentsActivity
 import com.zalverix.friend.ui.activity.ShowBigImageActivity
+import com.zalverix.myzone.ui.activity.FeedbackActivity
 import com.zalverix.zunsports.Api
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,10 +51,11 @@ class FriendCircleTest : FriendTestBase() {
         shadowOf(app).latestPopupWindow.contentView.click(R.id.notInterestedTv)
         assertEquals(mapOf("type" to "1", "circleid" to "12"), fields("circleapi/setShield").filterKeys { it == "type" || it == "circleid" })
         rcy.rows(1)
-        probeRoutes()
         rcy.row(0).click(R.id.shieldIv)
         shadowOf(app).latestPopupWindow.contentView.click(R.id.reportTv)
-        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("type", 0))
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(FeedbackActivity::class.java.name, report.component!!.className)
+        assertEquals(2, report.getIntExtra("type", 0))
 
         activity.mBinding.likeNumTv.performClick()
         assertEquals(LikeCircleListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
@@ -23,7 +22,7 @@ import com.zalverix.friend.ui.activity.PassByActivity
 import com.zalverix.friend.ui.activity.SearchActivity
 import com.zalverix.friend.ui.fragment.FriendFragment
 import com.zalverix.zunsports.Api
-import com.zalverix.find.FindTestSupport
+import com.zalverix.zunsports.AppTest
 import com.zalverix.zunsports.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,11 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Shared steps of the friend tests; the launcher's Find tab is answered by FindTestSupport. */
-abstract class FriendTestBase : FindTestSupport() {
+/** Shared steps of the friend tests. */
+abstract class FriendTestBase : AppTest() {
     val app get() = RuntimeEnvironment.getApplication()
-
-    fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
 
     fun user(id: Int, name: String, look: Int = 1) =
         """{"headimg":"","hx_activated":1,"hx_password":"","hx_username":"u$id","is_friend":0,"is_follow":0,"is_hx_reg":1,"nickname":"$name","user_id":$id,"is_look":$look,"isSelect":false}"""
@@ -46,8 +43,8 @@ abstract class FriendTestBase : FindTestSupport() {
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
 
     /** The activity an app step started, built from the Intent it started. */
-    fun <T : Activity> started(from: Activity?, cls: Class<T>): T {
-        val intent = if (from == null) shadowOf(app).nextStartedActivity else shadowOf(from).nextStartedActivity
+    fun <T : Activity> started(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return start(cls, intent)
     }
@@ -245,8 +242,7 @@ class FriendTest : FriendTestBase() {
     @Test
     fun blacklistPickerAddsThePickedUsers() {
         Api.answer("userapi/getUserByUnblack", ok("[${user(1, "阿一")},${user(2, "阿二")},${user(3, "阿三")}]"))
-        ARouter.getInstance().build("/friend/invite").withString("type", "1").navigation(app)
-        val picker = started(null, InviteMembersActivity::class.java)
+        val picker = start(InviteMembersActivity::class.java, Intent(app, InviteMembersActivity::class.java).putExtra("type", "1"))
         val rcy = picker.mBinding.friendRcy
         rcy.rows(3)
         rcy.row(0).performClick()

@@ -6,13 +6,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.luozm.captcha.Captcha
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mmkv.MMKV
+import com.zalverix.find.ui.activity.HomepageActivity
+import com.zalverix.friend.ui.activity.InviteMembersActivity
 import com.zalverix.library.base.Constant
 import com.zalverix.myzone.ui.activity.AttentionOrFansActivity
 import com.zalverix.myzone.ui.activity.BindPhoneNumberActivity
@@ -39,17 +40,6 @@ class AccountTest : MyZoneTest() {
     private val mmkv get() = MMKV.defaultMMKV()!!
 
     private fun Intent.opens(cls: Class<*>) = assertEquals(cls.name, component!!.className)
-
-    /** The navigation to [path] was asked for: its screen was started, or (module not built yet) ARouter found no route. */
-    private fun assertRouted(path: String) {
-        idle()
-        val intent = started()
-        if (intent != null) {
-            assertEquals(path, Class.forName(intent.component!!.className).getAnnotation(Route::class.java)!!.path)
-        } else {
-            assertTrue(toast(), toast()!!.contains("Path = [$path]"))
-        }
-    }
 
     /** WeChat hands its sign-in answer (code [code]) to WXEntryActivity, which fetches the open id and nickname. */
     private fun weChatSignsIn(code: String) {
@@ -89,7 +79,6 @@ class AccountTest : MyZoneTest() {
     fun sessionExpiredLeadsToTheLoginScreen() {
         Api.answer("userapi/getUserInfo", """{"code":400,"msg":"登录失效"}""")
         mmkv.encode("token", "t1")
-        mmkv.encode("first_install", false)
         val main = open<MainActivity>(Intent(app, MainActivity::class.java))
         main.mBinding.myZoneTab.performClick()
         waitUntil { main.isFinishing }
@@ -222,7 +211,7 @@ class AccountTest : MyZoneTest() {
         val picture = File(app.cacheDir, "me.png").apply { writeBytes(File("src/main/res/mipmap-xhdpi/ic_launcher.png").readBytes()) }
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(picture.path))))
-        waitUntil { Api.last("images/upload") != null }
+        waitUntil { info.mViewModel.uploadFile.value != null }
         assertTrue(Api.last("images/upload")!!.fields["file"]!!.startsWith("me.png"))
         info.mBinding.nickNameEt.setText("李小明")
         idle()
@@ -230,6 +219,7 @@ class AccountTest : MyZoneTest() {
         waitUntil { info.isFinishing }
         Api.last("userapi/postUserDetail")!!.fields.run {
             assertEquals("李小明", get("nickname"))
+            assertEquals("http://127.0.0.1/img/upload_3307.png", get("headimg"))
             assertTrue(get("photo")!!.contains("album_1.png"))
         }
     }
@@ -248,7 +238,7 @@ class AccountTest : MyZoneTest() {
         assertEquals("10091", Api.last("userapi/cancelBlack")!!.fields["black_id"])
         val rows = privacy.mBinding.blackListRcy
         rows.getChildAt(rows.childCount - 1).performClick()
-        assertRouted("/friend/invite")
+        started()!!.run { opens(InviteMembersActivity::class.java); assertEquals("1", getStringExtra("type")) }
     }
 
     // J18: feedback (from settings) and a report (route type 1) check the form and send it.
@@ -281,8 +271,7 @@ class AccountTest : MyZoneTest() {
         row.findViewById<View>(R.id.stateTv).performClick()
         waitUntil { Api.last("userapi/postfollow") != null }
         Api.last("userapi/postfollow")!!.fields.run { assertEquals("10033", get("follow_id")); assertEquals("1", get("type")) }
-        tap(fans.mBinding.rcy, "张伟")
-        assertRouted("/find/homepage")
+        tap(fans.mBinding.rcy, "张伟")!!.run { opens(HomepageActivity::class.java); assertEquals(10021, getIntExtra("value", 0)) }
     }
 
     // J20: scanned codes: bad ones are refused, a check-in opens the report prompt, a write-off asks first.

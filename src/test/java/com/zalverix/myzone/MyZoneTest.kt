@@ -6,20 +6,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
-import com.tencent.mmkv.MMKV
-import com.zalverix.library.base.Constant
 import com.zalverix.myzone.ui.fragment.MyZoneFragment
 import com.zalverix.zunsports.Api
 import com.zalverix.zunsports.AppTest
 import com.zalverix.zunsports.MainActivity
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,19 +33,7 @@ abstract class MyZoneTest : AppTest() {
 
     /** A phone-sized screen, so the lists at the bottom of the longer screens are laid out. */
     @Before
-    fun phoneScreen() {
-        RuntimeEnvironment.setQualifiers("+w360dp-h780dp")
-        // FileProvider keeps the file roots of the first test's data directory; each test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
-
-    /** The pay flag and WeChat's answers live in Constant: back to their start values. */
-    @After
-    fun resetConstants() {
-        Constant.FLAG = 1
-        Constant.WX_OPEN_ID = ""
-        Constant.WX_NICK_NAME = ""
-    }
+    fun phoneScreen() = RuntimeEnvironment.setQualifiers("+w360dp-h780dp")
 
     /** Answers [path] with the shipped sample answer (stubs/server/data), each edit replacing a text. */
     fun sample(path: String, vararg edits: Pair<String, String>) {
@@ -72,7 +56,6 @@ abstract class MyZoneTest : AppTest() {
 
     /** The launcher on the My zone tab, with the user info of userapi/getUserInfo shown. */
     fun myZone(): MyZoneFragment {
-        MMKV.defaultMMKV()!!.encode("first_install", false)
         val main = open<MainActivity>(Intent(app, MainActivity::class.java))
         main.mBinding.myZoneTab.performClick()
         idle()
@@ -107,17 +90,9 @@ abstract class MyZoneTest : AppTest() {
     /** Shows the screen [intent] names, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> screen(intent: Intent): ActivityController<T> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { shown += it }.setup()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
 
     fun <T : Activity> open(intent: Intent): T = screen<T>(intent).get()
-
-    /** The screens this test showed; destroyed after it, as leaving them does on a device. */
-    private val shown = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun destroyScreens() {
-        shown.reversed().forEach { runCatching { it.destroy() } }
-    }
 
     /** A user signed in to the chat SDK, as after a log-in. */
     fun signedInToChat() {

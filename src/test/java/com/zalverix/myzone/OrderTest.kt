@@ -104,8 +104,7 @@ class OrderTest : MyZoneTest() {
         waitUntil { detail.mBinding.serviceTv.text.contains("随时退") }
         detail.mBinding.confirmPurchaseTv.performClick()
         pay(detail, 1)
-        waitUntil { Api.last("order/choosePay") != null }
-        idle()
+        waitUntil { detail.mViewModel.payParams.value != null }
         assertEquals(1, Constant.FLAG)
         val entry = open<WXPayEntryActivity>(fromWeChat(WXPayEntryActivity::class.java, PayResp().also { it.errCode = 0 }))
         assertEquals("支付成功", toast())

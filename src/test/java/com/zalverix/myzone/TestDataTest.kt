@@ -29,7 +29,6 @@ import com.zalverix.myzone.util.WristBandPayDialog
 import com.zalverix.zunsports.Api
 import com.zalverix.zunsports.wxapi.WXPayEntryActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +52,8 @@ class TestDataTest : MyZoneTest() {
         sample("vdapi/getreporturl")
         MMKV.defaultMMKV()!!.encode("uid", 10086)
         val hub = open<TestDataActivity>(tile("检测数据"))
-        assertEquals("10086", Api.last("vdapi/getreporturl")!!.fields["uid"])
         waitUntil { texts(hub.mBinding.rcy).contains("运动表现") && hub.mViewModel.reportUrl.value != null && hub.mViewModel.dnaReport.value != null }
+        assertEquals("10086", Api.last("vdapi/getreporturl")!!.fields["uid"])
         tap(hub.mBinding.rcy, "DNA数据报告")
         assertEquals("暂无DNA数据报告", toast())
         tap(hub.mBinding.rcy, "体质-体态")!!.run {
@@ -105,15 +104,15 @@ class TestDataTest : MyZoneTest() {
         waitUntil { texts(test.mBinding.rcy).contains("体能测试报告") && test.mViewModel.reservationLocADate.value != null }
         tap(test.mBinding.rcy, "体能测试报告")!!.run { opens(TestOrPerformanceDetailActivity::class.java); assertEquals(51, getIntExtra("value", 0)) }
         test.mBinding.testTv.performClick()
-        waitUntil { Api.last("onsite/getSubscribe") != null }
+        waitUntil { test.mViewModel.timeList.value != null }
         Api.last("onsite/getSubscribe")!!.fields.run { assertEquals("11", get("sid")); assertEquals("2024-06-15", get("date")) }
         val dialog = test.supportFragmentManager.fragments.filterIsInstance<ReservationTestDialog>().single().requireView()
         assertEquals("望京体育中心", dialog.findViewById<TextView>(R.id.locationTv).text.toString())
+        val first = test.mViewModel.timeList.value
         dialog.findViewById<View>(R.id.dateTv).performClick()
         pickSecond()
-        waitUntil { Api.last("onsite/getSubscribe")!!.fields["date"] == "2024-06-16" }
-        idle()
-        assertFalse(find(dialog.findViewById(R.id.timeRcy), "10:00-11:00")!!.isEnabled)
+        waitUntil { test.mViewModel.timeList.value !== first && find(dialog.findViewById(R.id.timeRcy), "10:00-11:00")?.isEnabled == false }
+        assertEquals("2024-06-16", Api.last("onsite/getSubscribe")!!.fields["date"])
         tap(dialog.findViewById(R.id.timeRcy), "14:00-15:00")
         dialog.findViewById<View>(R.id.reservationTv).performClick()
         waitUntil { Api.last("onsite/postOrder") != null }
@@ -144,7 +143,7 @@ class TestDataTest : MyZoneTest() {
         val test = controller.get()
         waitUntil { test.mViewModel.reservationLocADate.value != null }
         test.mBinding.testTv.performClick()
-        waitUntil { Api.last("onsite/getSubscribe") != null }
+        waitUntil { test.mViewModel.timeList.value != null }
         test.supportFragmentManager.fragments.filterIsInstance<ReservationTestDialog>().single().requireView().findViewById<View>(R.id.reservationTv).performClick()
         pay(test, 1)
         waitUntil { Constant.FLAG == 3 }

@@ -1,18 +1,25 @@
 package com.zalverix.zunsports
 
+import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
+import com.zalverix.library.base.Constant
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import server.ApiServer
 import java.io.File
 import java.nio.file.Files
@@ -47,14 +54,44 @@ object Api {
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
 
+    /**
+     * The launcher checks for updates and shows the first-run agreement; every page of the Find tab loads when shown
+     * or beside the shown one (answers without data would throw in their observers). Tests write their own answers
+     * over these. FileProvider keeps the file roots of the first test's data directory; each test has its own.
+     */
     @Before
     fun startApi() {
         Api.reset()
-        Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":0}}""")
+        MMKV.defaultMMKV()!!.encode("first_install", false)
+        Api.answer("find/getVersion", ok("""{"update":0}"""))
+        Api.answer("find/getFind", ok("""{"zone":{"nickname":"","sportdetail":{}},"hot":[],"is_score":0,"score_data":{}}"""))
+        Api.answer("find/getMarket", ok("[]"))
+        Api.answer("find/getRankhead", ok("""{"type":[{"name":"周榜","value":1}],"sort":[{"name":"得分","value":5}]}"""))
+        Api.answer("find/getRankList", ok("""{"ten":[],"my":[]}"""))
+        Api.answer("find/getMatch", ok("""{"banner":[],"match_list":[]}"""))
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(screens)
     }
 
+    /** The screens this test created; destroyed after it, as leaving them does on a device, so no late answer reaches them. */
+    private val screens = object : Application.ActivityLifecycleCallbacks {
+        val shown = mutableListOf<Activity>()
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { shown += activity }
+        override fun onActivityDestroyed(activity: Activity) { shown -= activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    }
+
+    /** The test's screens are destroyed; the pay flag and WeChat's answers (in Constant) go back to their start values. */
     @After
-    fun signOutOfChat() {
+    fun resetState() {
+        screens.shown.reversed().forEach { ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(it) }
+        Constant.FLAG = 1
+        Constant.WX_OPEN_ID = ""
+        Constant.WX_NICK_NAME = ""
         if (EMClient.getInstance().currentUser != null) {
             EMClient.getInstance().logout(true, object : EMCallBack {
                 override fun onSuccess() {}
@@ -74,6 +111,8 @@ abstract class AppTest {
             Thread.sleep(10)
         }
     }
+
+    fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

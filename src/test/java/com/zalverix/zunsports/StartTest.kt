@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,11 +18,11 @@ import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
-    private val agreement = """{"code":200,"msg":"ok","data":{"page_url":"http://127.0.0.1/agreement.html","back_img":""}}"""
-
-    // The update check's answer can arrive before the launcher is started; without data its observer would throw then.
-    @Before
-    fun answerNoUpdate() = Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":0}}""")
+    /** A first run: the agreement not yet agreed to, and the server's agreement page. */
+    private fun firstRun() {
+        MMKV.defaultMMKV()!!.encode("first_install", true)
+        Api.answer("login/getLogin", ok("""{"page_url":"http://127.0.0.1/agreement.html","back_img":""}"""))
+    }
 
     private fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -83,7 +82,7 @@ class StartTest : AppTest() {
     // J03: the agreement is shown on first run; agreeing stores first_install and it is not shown again.
     @Test
     fun firstRunAgreementIsShownUntilAgreed() {
-        Api.answer("login/getLogin", agreement)
+        firstRun()
         launch()
         waitUntil { latestDialog()?.isShowing == true }
         val dialog = latestDialog()!!
@@ -91,15 +90,14 @@ class StartTest : AppTest() {
         assertFalse(dialog.isShowing)
         assertFalse(MMKV.defaultMMKV()!!.decodeBool("first_install", true))
 
-        launch()
-        waitUntil { Api.server.requests().count { it.path.endsWith("login/getLogin") } == 2 }
-        idle()
+        val again = launch()
+        waitUntil { again.mViewModel.privacyAgreement.value != null }
         assertTrue(latestDialog() === dialog)
     }
 
     @Test
     fun decliningTheAgreementClosesTheApp() {
-        Api.answer("login/getLogin", agreement)
+        firstRun()
         val activity = launch()
         waitUntil { latestDialog()?.isShowing == true }
         latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.noTv).performClick()
@@ -109,7 +107,6 @@ class StartTest : AppTest() {
     // J04: an update in the server's answer shows its text; a forced one has no cancel.
     @Test
     fun updateIsShownAndForcedUpdateHasNoCancel() {
-        MMKV.defaultMMKV()!!.encode("first_install", false)
         Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":1,"list":{"cont":"修复若干问题","file":"http://127.0.0.1/app.apk","is_force":0,"version":"2.0"}}}""")
         launch()
         waitUntil { latestDialog()?.isShowing == true }

@@ -6,6 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
@@ -34,6 +35,7 @@ import org.json.JSONObject
  * Shows the wristband's bind and purchase state, and runs the purchase flow: fetch product info,
  * commit an order, pick a pay method, then pay.
  */
+@Route(path = "/my_zone/device_manager")
 class DeviceManagerActivity :
     BaseActivity<MyZoneActivityDeviceManagerBinding, DeviceManagerViewModel>() {
 
