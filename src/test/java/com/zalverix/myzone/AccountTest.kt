@@ -3,6 +3,7 @@ package com.zalverix.myzone
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
@@ -63,8 +64,15 @@ class AccountTest : MyZoneTest() {
         started()!!.run { opens(SettingActivity::class.java); assertEquals(1, getIntExtra("value", 0)); assertEquals("阿明", getStringExtra("source")) }
         zone.mBinding.fansTv.performClick()
         started()!!.run { opens(AttentionOrFansActivity::class.java); assertEquals(1, getIntExtra("source", 0)) }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // Without the camera the tab asks for it, and the scanner opens once it is granted.
         zone.mBinding.scanIv.performClick()
+        val request = started()!!
+        assertEquals(listOf(Manifest.permission.CAMERA), request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(zone.requireActivity()).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CAMERA))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        idle()
         started()!!.opens(ScanCodeActivity::class.java)
     }
 
