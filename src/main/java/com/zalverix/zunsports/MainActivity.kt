@@ -1,6 +1,7 @@
 package com.zalverix.zunsports
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -60,10 +61,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         mViewModel.versionInfo.observe(this) {
             if (it.code == Constant.SUCCESS_CODE && it.data.update == 1) {
                 val list = it.data.list
+                val download = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(list.file))) }
                 if (list.is_force == 1) {
-                    PromptDialog.show(this, list.cont, false) { PromptDialog.dismiss() }
+                    PromptDialog.show(this, list.cont, false) { download() }
                 } else {
-                    ConfirmDialog.show(this, list.cont) { ConfirmDialog.dismiss() }
+                    ConfirmDialog.show(this, list.cont) { download(); ConfirmDialog.dismiss() }
                 }
             }
         }

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.zalverix.course.adapter.HotListAdapter
+import com.zalverix.course.adapter.RecommendListAdapter
 import com.zalverix.course.ui.activity.CoachHomepageActivity
 import com.zalverix.course.ui.activity.PrivateListActivity
 import com.zalverix.course.ui.activity.PublicListActivity
 import com.zalverix.course.ui.fragment.CourseFragment
+import com.zalverix.myzone.ui.activity.PrivateCourseDetailActivity
 import com.zalverix.myzone.ui.activity.PublicCourseDetailActivity
 import com.zalverix.zunsports.Api
 import com.zalverix.zunsports.AppTest
@@ -101,7 +103,8 @@ class CourseTest : AppTest() {
         val path = "course/openCourseIndex"
         Api.answer("course/getPublicStadium", ok("""[{"id":11,"stadiumname":"一号馆"},{"id":12,"stadiumname":"二号馆"}]"""))
         Api.answer(path, ok("[${course(9, "篮球公开课")},${course(10, "游泳公开课")}]"))
-        val activity = Robolectric.buildActivity(PublicListActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(PublicListActivity::class.java).setup()
+        val activity = controller.get()
         val b = activity.mBinding
         waitUntil { b.publicRcy.childCount == 2 && activity.mViewModel.locationList.value != null }
         assertEquals("公开课", b.top.titleTv.text.toString())
@@ -111,12 +114,18 @@ class CourseTest : AppTest() {
         answered(activity.mViewModel.courseList) { b.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         assertEquals(listOf("篮球", "1"), listOf(sent(path)["name"], sent(path)["page"]))
 
+        Api.answer("$path@2", ok("[${course(11, "午间普拉提")}]"))
+        answered(activity.mViewModel.courseList) { b.smartRefreshLayout.autoLoadMore() }
         assertTrue(answered(activity.mViewModel.courseList) { b.smartRefreshLayout.autoLoadMore() }.data.isEmpty())
-        assertEquals(listOf("篮球", "2"), listOf(sent(path)["name"], sent(path)["page"]))
-        assertEquals(2, b.publicRcy.childCount)
+        assertEquals(listOf("篮球", "3"), listOf(sent(path)["name"], sent(path)["page"]))
+        assertEquals(listOf(9, 10, 11), (b.publicRcy.adapter as RecommendListAdapter).data.map { it.id })
         assertEquals(View.GONE, b.noDataLl.visibility)
         b.publicRcy.getChildAt(1).performClick()
         assertCourseDetailStarted(activity, 10)
+        // Back from the course the list loads again from page 1, each row once.
+        answered(activity.mViewModel.courseList) { controller.pause().resume() }
+        assertEquals(listOf("篮球", "1"), listOf(sent(path)["name"], sent(path)["page"]))
+        assertEquals(listOf(9, 10), (b.publicRcy.adapter as RecommendListAdapter).data.map { it.id })
 
         Api.answer(path, ok("[]"))
         b.filterTv.performClick()
@@ -127,14 +136,15 @@ class CourseTest : AppTest() {
         assertEquals(0, b.publicRcy.childCount)
     }
 
-    // J58: coaches by name and speciality (first one marked at first), paged, each opening its coach homepage.
+    // J58: coaches by name and speciality (first one marked at first, none for a coach without), paged, each opening its coach homepage.
     @Test
     fun privateListSearchesFiltersBySpecialityAndPages() {
         val path = "course/privateIndex"
         Api.answer("course/getUserGoodAt", ok("""[{"id":1,"name":"篮球"},{"id":2,"name":"游泳"}]"""))
         Api.answer(path, ok("[${coach(7, "王教练", "篮球")},${coach(8, "李教练", "游泳")}]"))
         Api.answer("$path@2", ok("[${coach(9, "赵教练", "体能")}]"))
-        val activity = Robolectric.buildActivity(PrivateListActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(PrivateListActivity::class.java).setup()
+        val activity = controller.get()
         val b = activity.mBinding
         waitUntil { b.privateRcy.childCount == 2 && activity.mViewModel.goodAtList.value != null }
         assertEquals("私教", b.top.titleTv.text.toString())
@@ -164,9 +174,19 @@ class CourseTest : AppTest() {
         waitUntil { b.privateRcy.layoutManager!!.findViewByPosition(2) != null }
         b.privateRcy.layoutManager!!.findViewByPosition(2)!!.performClick()
         assertCoachHomeStarted(activity, 9)
+        // Back from the coach the list loads again from page 1, each coach once.
+        answered(activity.mViewModel.privateList) { controller.pause().resume() }
+        assertEquals(listOf("教练", "2", "1"), listOf("name", "goodat_id", "page").map { sent(path)[it] })
+        assertEquals(listOf("王教练", "李教练"), (b.privateRcy.adapter as HotListAdapter).data.map { it.nickname })
+
+        // After a refresh, a coach without specialities shows none of the row's earlier coach.
+        Api.answer(path, ok("[${coach(5, "刘教练", "")}]"))
+        answered(activity.mViewModel.privateList) { b.smartRefreshLayout.autoRefresh() }
+        waitUntil { rows(b.privateRcy).size == 1 }
+        assertEquals(listOf("刘教练", "资深教练", "擅长："), rows(b.privateRcy).single())
     }
 
-    // J59: the coach homepage from its route: header, tags, courses, and evaluations paged to an empty page.
+    // J59 + J40: the coach homepage from its route: header, tags, courses (each opening its private course detail), and evaluations paged to an empty page.
     @Test
     fun coachHomepageShowsTheCoachAndPagesEvaluations() {
         Api.answer("course/coachIndex", ok("""{"coach_info":{"background_img":"","good_at":"篮球,体能","headimg":"","id":7,
@@ -193,8 +213,16 @@ class CourseTest : AppTest() {
         assertEquals(listOf("7", "3"), listOf(sent("course/coachIndexComment")["coach_id"], sent("course/coachIndexComment")["page"]))
         assertEquals(listOf("王芳", "陈晨"), rows(b.evaluationRcy).map { it.first() })
 
+        // A course of the coach opens its private course detail with the buy button.
+        Api.answer("course/privateCourseDetails", ok("""{"banner":[],"desc":"","id":9,"intro":"","name":"篮球私教课",
+            "spec_list":[{"class_hour":5,"id":1,"is_default":1,"name":"体验套餐","price":"1280.00"}]}"""))
         b.courseRcy.getChildAt(0).performClick()
-        assertCourseDetailStarted(activity, 9)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivateCourseDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(listOf(9, "1"), listOf(started.getIntExtra("value", 0), started.getStringExtra("source")))
+        val detail = Robolectric.buildActivity(PrivateCourseDetailActivity::class.java, started).setup().get()
+        waitUntil { detail.mViewModel.privatCourseDetail.value != null }
+        assertEquals(View.VISIBLE, detail.mBinding.confirmPurchaseTv.visibility)
     }
 
     // A list answered with code 400 ends the session: chat logout, stored data cleared, screens closed.

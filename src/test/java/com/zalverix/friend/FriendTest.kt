@@ -12,6 +12,8 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.tencent.mmkv.MMKV
+import com.zalverix.friend.chat.ChatHelper
+import com.zalverix.friend.chat.common.db.entity.EmUserEntity
 import com.zalverix.friend.chat.common.livedatas.LiveDataBus
 import com.zalverix.friend.chat.section.chat.activity.ChatActivity
 import com.zalverix.friend.ui.activity.AddFriendActivity
@@ -96,17 +98,42 @@ class FriendTest : FriendTestBase() {
         return main to main.supportFragmentManager.fragments.filterIsInstance<FriendFragment>().single()
     }
 
-    // J60: the Friend tab lists the message rows with their swipe menus; menu item 0 removes the row.
+    // J60: the Friend tab lists the chat SDK's conversations (name, last message, group tag), each opening its chat,
+    // with their swipe menus; menu item 0 removes the row.
     @Test
-    fun friendTabListsMessagesWithSwipeMenus() {
-        val rcy = friendTab().second.mBinding.swipeRcy
-        rcy.rows(5)
+    fun friendTabListsConversationsWithSwipeMenus() {
+        chatLogin("me60")
+        ChatHelper.getInstance().update(EmUserEntity().apply { username = "u2"; nickname = "小红" })
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("周末约球", "g7").apply { setChatType(EMMessage.ChatType.GroupChat) })
+        val (main, fragment) = friendTab()
+        val rcy = fragment.mBinding.swipeRcy
+        rcy.rows(1)
+        ChatActivity.actionStart(main, "u2", 1)
+        val chat = started(main, ChatActivity::class.java)
+        chat.mBinding.contentEt.setText("一起跑步吗")
+        chat.mBinding.sendTv.performClick()
+        waitUntil { chat.mBinding.contentEt.text.isEmpty() }
+        main.mBinding.findTab.performClick()
+        main.mBinding.friendTab.performClick()
+        idle()
+        rcy.rows(2)
+        val single = (0..1).map { rcy.row(it) }.single { "小红" in texts(it) }
+        val group = (0..1).map { rcy.row(it) }.single { "g7" in texts(it) }
+        assertTrue(texts(single).contains("一起跑步吗") && texts(group).contains("周末约球"))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(single, group).map { it.findViewById<View>(R.id.groupTagTv).visibility })
+        for ((row, id, type) in listOf(Triple(single, "u2", 1), Triple(group, "g7", 2))) {
+            (row.findViewById<View>(R.id.groupTagTv).parent as View).performClick()
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(ChatActivity::class.java.name, opened.component!!.className)
+            assertEquals(listOf(id, type), listOf(opened.getStringExtra("value"), opened.getIntExtra("type", 0)))
+        }
+
         assertTrue(texts(rcy.row(1)).contains("删除"))
         assertTrue(texts(rcy.row(0)).containsAll(listOf("清空\n聊天", "取消\n关注", "查看\n主页")))
         val delete = findText(rcy.row(1), "删除")!!
         assertEquals(app.getColor(R.color.friend_white), delete.currentTextColor)
         (delete.parent as View).performClick()
-        rcy.rows(4)
+        rcy.rows(1)
     }
 
     private fun findText(view: View, text: String): TextView? = when (view) {
@@ -172,7 +199,7 @@ class FriendTest : FriendTestBase() {
         shadowOf(from).receiveResult(forResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
-    // J62 + J63: a new group needs a name and members (picked on "/friend/invite" type 2), then opens its chat.
+    // J62 + J63: a new group needs a name and members (picked on "/friend/invite" type 2), then opens its chat, whose right icon opens the group's info.
     @Test
     fun createGroupChecksNameAndMembersThenOpensItsChat() {
         Api.answer("userapi/getFollow", ok("[${user(1, "阿一")},${user(2, "阿二")},${user(3, "阿三")}]"))
@@ -202,6 +229,14 @@ class FriendTest : FriendTestBase() {
         assertEquals(2, chat.getIntExtra("type", 0))
         assertEquals("跑步群", chat.getStringExtra("chat_title"))
         assertEquals("group_change", LiveDataBus.get().with("group_change").value!!.event)
+
+        // The group chat's right icon opens the group's info.
+        val groupChat = start(ChatActivity::class.java, chat)
+        assertEquals(View.VISIBLE, groupChat.mBinding.top.rightIv.visibility)
+        groupChat.mBinding.top.rightIv.performClick()
+        val info = shadowOf(groupChat).nextStartedActivity
+        assertEquals(CreateAGroupActivity::class.java.name, info.component!!.className)
+        assertEquals(listOf("g100", 2), listOf(info.getStringExtra("value"), info.getIntExtra("type", 0)))
     }
 
     // J62 group info + J63 type 3: members of group g7 are loaded, removed and added by id; saving opens the group chat.

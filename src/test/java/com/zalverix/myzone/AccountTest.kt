@@ -3,6 +3,7 @@ package com.zalverix.myzone
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -82,7 +83,8 @@ class AccountTest : MyZoneTest() {
         assertTrue("在售私教课" !in texts(myZone().mBinding.rcy))
     }
 
-    // J09: an API answer 400 signs out of chat, clears MMKV, closes the screens and opens the log-in screen.
+    // J09: an API answer 400 signs out of chat, clears MMKV, closes the screens and opens one log-in screen, which
+    // logs in; a log-in screen opened while another exists works too.
     @Test
     fun sessionExpiredLeadsToTheLoginScreen() {
         Api.answer("userapi/getUserInfo", """{"code":400,"msg":"登录失效"}""")
@@ -90,8 +92,21 @@ class AccountTest : MyZoneTest() {
         val main = open<MainActivity>(Intent(app, MainActivity::class.java))
         main.mBinding.myZoneTab.performClick()
         waitUntil { main.isFinishing }
-        started()!!.opens(LoginActivity::class.java)
+        val login = started()!!
+        login.opens(LoginActivity::class.java)
         assertEquals("", mmkv.decodeString("token", ""))
+        // Each answer's log-out starts the log-in screen; a start while it is on top reaches that one screen.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(login.component!!, 0).launchMode)
+
+        sample("login/wechatLogin")
+        open<LoginActivity>(login)
+        val again = screen<LoginActivity>(routed("/my_zone/login"))
+        again.get().mBinding.agreementIv.performClick()
+        again.get().mBinding.wechatIv.performClick()
+        weChatSignsIn("AUTH4")
+        again.pause().resume()
+        waitUntil { again.get().isFinishing }
+        awaitStarted().opens(MainActivity::class.java)
     }
 
     // J12: phone log-in with its checks, the captcha, the SMS code, the chat log-in and the stored session.
@@ -241,9 +256,12 @@ class AccountTest : MyZoneTest() {
         privacy.mBinding.locationIv.performClick()
         waitUntil { Api.last("userapi/postPosition") != null }
         assertEquals("1", Api.last("userapi/postPosition")!!.fields["position_open"])
+        // Removing a user right after a switch tap reloads the list.
+        Api.answer("userapi/getPrivacy", ok("""{"black_list":[{"headimg":"","nickname":"路人乙","user_id":10092}],"model_open":1,"position_open":1,"show_person":"fans,follow"}"""))
         tap(privacy.mBinding.blackListRcy, "路人甲")
         waitUntil { Api.last("userapi/cancelBlack") != null }
         assertEquals("10091", Api.last("userapi/cancelBlack")!!.fields["black_id"])
+        waitUntil { "路人甲" !in texts(privacy.mBinding.blackListRcy) }
         val rows = privacy.mBinding.blackListRcy
         rows.getChildAt(rows.childCount - 1).performClick()
         started()!!.run { opens(InviteMembersActivity::class.java); assertEquals("1", getStringExtra("type")) }

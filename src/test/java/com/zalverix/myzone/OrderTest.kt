@@ -313,5 +313,8 @@ class OrderTest : MyZoneTest() {
         waitUntil { texts(expenses.mBinding.recyclerView).contains("订单编号：ZS2024061001") }
         val wizard = open<WizardOrderActivity>(tile("巫师订单"))
         waitUntil { texts(wizard.mBinding.rcy).contains("1号场") }
+        // A detail row shows its place and time beside its amount.
+        val place = find(wizard.mBinding.rcy, "3号场")!!
+        assertTrue(place.width > 0 && (place.parent as View).findViewById<View>(R.id.timeTv).width > 0)
     }
 }

@@ -2,10 +2,13 @@ package com.zalverix.myzone
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mmkv.MMKV
 import com.zalverix.library.base.Constant
@@ -114,12 +117,23 @@ class TestDataTest : MyZoneTest() {
         waitUntil { test.mViewModel.timeList.value !== first && find(dialog.findViewById(R.id.timeRcy), "10:00-11:00")?.isEnabled == false }
         assertEquals("2024-06-16", Api.last("onsite/getSubscribe")!!.fields["date"])
         tap(dialog.findViewById(R.id.timeRcy), "14:00-15:00")
+        // The full time's row takes no tap: the booking stays at 14:00.
+        touch(generateSequence(find(dialog.findViewById(R.id.timeRcy), "10:00-11:00")) { it.parent as? View }.first { it.parent is RecyclerView })
         dialog.findViewById<View>(R.id.reservationTv).performClick()
         waitUntil { Api.last("onsite/postOrder") != null }
         Api.last("onsite/postOrder")!!.fields.run { assertEquals("2024-06-16", get("date")); assertEquals("14:00-15:00", get("time")); assertEquals("11", get("sid")) }
         pay(test, 2)
         waitUntil { toast() == "支付失败" }
         assertEquals("50234", Api.last("order/choosePay")!!.fields["order_id"])
+    }
+
+    /** Taps [view] as a finger does: a touch down and up at its middle. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, view.width / 2f, view.height / 2f, 0))
+        }
+        idle()
     }
 
     /** Turns the picker on screen to its second item and confirms it. */

@@ -104,7 +104,7 @@ class StartTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    // J04: an update in the server's answer shows its text; a forced one has no cancel.
+    // J04: an update in the server's answer shows its text; 确定 opens its file; a forced one has no cancel and stays.
     @Test
     fun updateIsShownAndForcedUpdateHasNoCancel() {
         Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":1,"list":{"cont":"修复若干问题","file":"http://127.0.0.1/app.apk","is_force":0,"version":"2.0"}}}""")
@@ -113,12 +113,24 @@ class StartTest : AppTest() {
         assertEquals("修复若干问题", latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.contentTv).text.toString())
         assertTrue(latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.cancelTv) != null)
         assertEquals("2", Api.last("find/getVersion")!!.fields["type"])
+        val first = latestDialog()!!
+        first.findViewById<TextView>(com.zalverix.library.R.id.confirmTv).performClick()
+        assertDownloadStarted("http://127.0.0.1/app.apk")
+        assertFalse(first.isShowing)
 
-        Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":1,"list":{"cont":"必须更新","file":"","is_force":1,"version":"2.0"}}}""")
-        val first = latestDialog()
+        Api.answer("find/getVersion", """{"code":200,"msg":"ok","data":{"update":1,"list":{"cont":"必须更新","file":"http://127.0.0.1/app2.apk","is_force":1,"version":"2.0"}}}""")
         launch()
         waitUntil { latestDialog() !== first && latestDialog()?.isShowing == true }
         assertNull(latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.cancelTv))
         assertEquals("必须更新", latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.contentTv).text.toString())
+        latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.confirmTv).performClick()
+        assertDownloadStarted("http://127.0.0.1/app2.apk")
+        assertTrue(latestDialog()!!.isShowing)
+    }
+
+    private fun assertDownloadStarted(file: String) {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(file, started.dataString)
     }
 }

@@ -16,7 +16,7 @@ class HotListAdapter : BaseQuickAdapter<Coach, BaseViewHolder>(R.layout.course_h
         holder.setText(R.id.nameTv,item.nickname)
         holder.setText(R.id.introductionTv,item.info)
 
-        // With an empty good_at, no tag list is set up for this bind.
+        // With an empty good_at, the row's tag list is cleared, so a reused row shows no tags.
         if (item.good_at != ""){
             val goodAtList = arrayListOf<String>()
             // Comma-separated tags: "a,b" becomes [a, b], and a value without commas becomes one
@@ -35,6 +35,8 @@ class HotListAdapter : BaseQuickAdapter<Coach, BaseViewHolder>(R.layout.course_h
                 this.adapter = adapter
                 adapter.setNewInstance(goodAtList)
             }
+        } else {
+            (holder.getView<RecyclerView>(R.id.goodAtRcy).adapter as? HotGoodAtListAdapter)?.setNewInstance(null)
         }
     }
 }

@@ -91,6 +91,13 @@ public class ChatHelper {
     }
 
     /**
+     * The contact kept for the chat user, or null.
+     */
+    public EmUserEntity getContact(String username) {
+        return contactList.get(username);
+    }
+
+    /**
      * Reloads the in-memory contacts from the open database.
      */
     public void updateContactList() {

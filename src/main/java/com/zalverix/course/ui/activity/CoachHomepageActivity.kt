@@ -61,8 +61,9 @@ class CoachHomepageActivity : BaseActivity<CourseActivityCoachHomepageBinding, C
         }
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
 
+        // The coach's own (private) courses: their detail lets a user pick a package and buy.
         courseAdapter.setOnItemClickListener { _, _, position ->
-            ARouter.getInstance().build("/my_zone/public_course_detail")
+            ARouter.getInstance().build("/my_zone/private_course_detail")
                 .withString("source", "1")
                 .withInt("value", courseAdapter.data[position].id)
                 .navigation(this)

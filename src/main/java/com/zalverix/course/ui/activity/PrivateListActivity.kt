@@ -215,7 +215,8 @@ class PrivateListActivity : BaseActivity<CourseActivityPrivateListBinding, Priva
 
     override fun initData() {
         mViewModel.getPrivateGoodAtList()
-        // First load uses an empty search, filter id 0 and page 1.
+        // Each load, also on returning to the screen, starts again from page 1 with the current search and filter.
+        page = 1
         mViewModel.getPrivateList(searchName, goodAtId, page)
     }
 

@@ -221,7 +221,8 @@ class PublicListActivity : BaseActivity<CourseActivityPublicListBinding, PublicC
 
 
     override fun initData() {
-        // The first load uses page 1, an empty search and location 0.
+        // Each load, also on returning to the screen, starts again from page 1 with the current search and location.
+        page = 1
         mViewModel.getLocationList_2()
         mViewModel.getCourseList(page, searchContent, locationId)
     }

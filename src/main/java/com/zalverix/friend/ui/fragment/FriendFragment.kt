@@ -1,7 +1,6 @@
 package com.zalverix.friend.ui.fragment
 
 import android.content.Intent
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -9,9 +8,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMConversation
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.zalverix.friend.R
 import com.zalverix.friend.adapter.MessageAdapter
+import com.zalverix.friend.chat.section.chat.activity.ChatActivity
 import com.zalverix.friend.databinding.FriendFragmentLayoutBinding
 import com.zalverix.friend.ui.activity.AddFriendActivity
 import com.zalverix.friend.ui.activity.CircleOfFriendsActivity
@@ -24,7 +25,10 @@ import com.zalverix.library.util.toPx
 
 class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel>() {
 
-    private val messageList = mutableListOf("", "", "", "", "")
+    /**
+     * The ids of the chat SDK's conversations, newest message first.
+     */
+    private val messageList = mutableListOf<String>()
 
     private val messageAdapter by lazy {
         MessageAdapter()
@@ -138,6 +142,8 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
         }
 
         messageAdapter.setOnItemClickListener { adapter, view, position ->
+            val conversation = EMClient.getInstance().chatManager().allConversations[messageList[position]]
+            ChatActivity.actionStart(context, messageList[position], if (conversation?.type == EMConversation.EMConversationType.GroupChat) 2 else 1)
         }
 
         mBinding.circleOfFriendsIv.setOnClickListener {
@@ -152,17 +158,24 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
 
     /**
      * This runs on both hide and show. Fragments that are only hidden or shown get no onResume, so
-     * conversations are reloaded here as well. The count is only logged.
+     * conversations are reloaded and listed here as well.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         EMClient.getInstance().chatManager().loadAllConversations()
-        Log.i("conversation", "-----${EMClient.getInstance().chatManager().allConversations.size}")
+        showConversations()
     }
 
     override fun onResume() {
         super.onResume()
         EMClient.getInstance().chatManager().loadAllConversations()
-        Log.i("conversation", "-----${EMClient.getInstance().chatManager().allConversations.size}")
+        showConversations()
+    }
+
+    private fun showConversations() {
+        messageList.clear()
+        messageList.addAll(EMClient.getInstance().chatManager().allConversations.values
+            .sortedByDescending { it.lastMessage?.msgTime ?: 0 }.map { it.conversationId() })
+        messageAdapter.notifyDataSetChanged()
     }
 }

@@ -71,6 +71,7 @@ class PrivacyAuthorizationActivity : BaseActivity<MyZoneActivityPrivacyAuthoriza
                 // not a BlackList.
                 if (blackListList[position] is BlackList) {
                     val blackList = blackListList[position] as BlackList
+                    openType = 0x003
                     mViewModel.removeBlackList(blackList.user_id)
                 }
             }

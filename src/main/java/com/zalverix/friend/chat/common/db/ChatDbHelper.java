@@ -3,6 +3,7 @@ package com.zalverix.friend.chat.common.db;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.Room;
 
@@ -44,8 +45,14 @@ public class ChatDbHelper {
         databaseCreated.postValue(true);
     }
 
+    /**
+     * A LiveData of its own for each caller, following the database's state, so that one observer may watch it from
+     * several screens at once.
+     */
     public LiveData<Boolean> getDatabaseCreatedObservable() {
-        return databaseCreated;
+        MediatorLiveData<Boolean> observable = new MediatorLiveData<>();
+        observable.addSource(databaseCreated, observable::setValue);
+        return observable;
     }
 
     /**

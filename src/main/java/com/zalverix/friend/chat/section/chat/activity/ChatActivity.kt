@@ -2,6 +2,7 @@ package com.zalverix.friend.chat.section.chat.activity
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,6 +15,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.zalverix.friend.R
 import com.zalverix.friend.databinding.FriendActivityChatBinding
+import com.zalverix.friend.ui.activity.CreateAGroupActivity
 import com.zalverix.library.base.activity.BaseActivity
 import com.zalverix.library.base.viewmodel.NormalViewModel
 import com.zalverix.library.util.snack
@@ -47,10 +49,15 @@ class ChatActivity : BaseActivity<FriendActivityChatBinding, NormalViewModel>(),
         mBinding.top.titleTv.text = intent.getStringExtra("chat_title") ?: conversationId
         mBinding.rcy.layoutManager = LinearLayoutManager(this)
         mBinding.rcy.adapter = messageAdapter
+        if (isGroup) mBinding.top.rightIv.visibility = View.VISIBLE
     }
 
     override fun initListener() {
         mBinding.top.backIv.setOnClickListener { finish() }
+        // The group's info: members, add, remove and rename.
+        mBinding.top.rightIv.setOnClickListener {
+            startActivity(Intent(this, CreateAGroupActivity::class.java).putExtra("type", 2).putExtra("value", conversationId))
+        }
         mBinding.sendTv.setOnClickListener {
             val content = mBinding.contentEt.text.toString()
             if (content.isEmpty()) return@setOnClickListener
