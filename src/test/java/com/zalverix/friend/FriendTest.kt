@@ -315,13 +315,17 @@ class FriendTest : FriendTestBase() {
         assertEquals(listOf("早上好", "一起跑步吗"), conversation.allMessages.map { (it.body as com.hyphenate.chat.EMTextMessageBody).message })
     }
 
-    // J71: people and groups found by keyword open their chats; one's own account is refused.
+    // J71: the Friend tab's 搜索 box opens the search; people and groups found by keyword open their chats;
+    // one's own account is refused.
     @Test
     fun searchOpensChatsWithPeopleAndGroups() {
         MMKV.defaultMMKV()!!.encode("hx_username", "me")
         Api.answer("linkapi/getSearch", ok("""[{"headimg":"","hx_username":"u2","nickname":"小红","type":1},
             {"headimg":"","hx_username":"me","nickname":"我","type":1},{"headimg":"","hx_username":"g9","nickname":"跑团","type":2}]"""))
-        val activity = start(SearchActivity::class.java)
+        val (main, fragment) = friendTab()
+        assertFalse(fragment.mBinding.et.isFocusable)
+        fragment.mBinding.et.performClick()
+        val activity = started(main, SearchActivity::class.java)
         assertEquals("搜索", activity.mBinding.top.titleTv.text.toString())
         activity.mBinding.et.search("小")
         assertEquals(mapOf("page" to "1", "keyword" to "小", "type" to "1"), fields("linkapi/getSearch").filterKeys { it in setOf("page", "keyword", "type") })

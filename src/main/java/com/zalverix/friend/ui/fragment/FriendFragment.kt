@@ -18,6 +18,7 @@ import com.zalverix.friend.ui.activity.AddFriendActivity
 import com.zalverix.friend.ui.activity.CircleOfFriendsActivity
 import com.zalverix.friend.ui.activity.CreateAGroupActivity
 import com.zalverix.friend.ui.activity.PassByActivity
+import com.zalverix.friend.ui.activity.SearchActivity
 import com.zalverix.library.base.fragment.BaseFragment
 import com.zalverix.library.base.viewmodel.NormalViewModel
 import com.zalverix.library.util.setBackgroundDrawable
@@ -148,6 +149,10 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
 
         mBinding.circleOfFriendsIv.setOnClickListener {
             startActivity(Intent(context, CircleOfFriendsActivity::class.java))
+        }
+
+        mBinding.et.setOnClickListener {
+            startActivity(Intent(context, SearchActivity::class.java))
         }
 
     }
