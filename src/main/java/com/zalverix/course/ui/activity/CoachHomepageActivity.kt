@@ -106,7 +106,10 @@ class CoachHomepageActivity : BaseActivity<CourseActivityCoachHomepageBinding, C
                 // 登录失效
                 400 -> logout()
 
-                else -> mBinding.nameTv.snack(it.msg)
+                else -> {
+                    if (page > 1) page--
+                    mBinding.nameTv.snack(it.msg)
+                }
             }
         })
     }
