@@ -225,6 +225,21 @@ class CourseTest : AppTest() {
         assertEquals(View.VISIBLE, detail.mBinding.confirmPurchaseTv.visibility)
     }
 
+    // A page that failed is asked for again on the next load-more.
+    @Test
+    fun privateListRetriesAFailedPage() {
+        val path = "course/privateIndex"
+        Api.answer("course/getUserGoodAt", ok("[]"))
+        Api.answer(path, ok("[${coach(7, "王教练", "篮球")}]"))
+        Api.answer("$path@2", """{"code":500,"msg":"服务繁忙"}""")
+        val activity = Robolectric.buildActivity(PrivateListActivity::class.java).setup().get()
+        val b = activity.mBinding
+        waitUntil { b.privateRcy.childCount == 1 && activity.mViewModel.goodAtList.value != null }
+        answered(activity.mViewModel.privateList) { b.smartRefreshLayout.autoLoadMore() }
+        answered(activity.mViewModel.privateList) { b.smartRefreshLayout.autoLoadMore() }
+        assertEquals("2", sent(path)["page"])
+    }
+
     // A list answered with code 400 ends the session: chat logout, stored data cleared, screens closed.
     @Test
     fun anEndedSessionOnAListSignsOut() {

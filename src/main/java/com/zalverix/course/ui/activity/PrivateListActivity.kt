@@ -130,9 +130,9 @@ class PrivateListActivity : BaseActivity<CourseActivityPrivateListBinding, Priva
                 }
 
                 200 -> {
-                    // Expects at least one entry; the first one is shown as selected before the
+                    // The first entry, if any, is shown as selected before the
                     // user picks a filter.
-                    it.data[0].isSelect = true
+                    it.data.firstOrNull()?.isSelect = true
                     goodAtAdapter.setNewInstance(it.data.toMutableList())
                 }
 
@@ -177,6 +177,7 @@ class PrivateListActivity : BaseActivity<CourseActivityPrivateListBinding, Priva
                         mBinding.smartRefreshLayout.finishRefresh()
                     } else {
                         mBinding.smartRefreshLayout.finishLoadMore()
+                        page--
                     }
                     snack(mBinding.filterTv, it.msg)
                 }
