@@ -182,7 +182,15 @@ class PublicListActivity : BaseActivity<CourseActivityPublicListBinding, PublicC
                 // 登录失效
                 400 -> logout()
 
-                else -> mBinding.publicRcy.snack(bean.msg)
+                else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                        page--
+                    }
+                    mBinding.publicRcy.snack(bean.msg)
+                }
             }
         })
     }
