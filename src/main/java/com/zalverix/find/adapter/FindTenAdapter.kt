@@ -39,6 +39,7 @@ class FindTenAdapter: BaseQuickAdapter<Ten,BaseViewHolder>(com.zalverix.find.R.l
                 levelTv.setTextColor(ContextCompat.getColor(context,R.color.find_white))
             }
             else-> {
+                levelTv.setBackgroundResource(0)
                 levelTv.setTextColor(ContextCompat.getColor(context,R.color.find_color_555566))
             }
         }
