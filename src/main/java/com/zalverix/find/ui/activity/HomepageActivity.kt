@@ -51,6 +51,8 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
 
     private var isAttention = 0
     private var isCollect = 0
+    private var requestedAttention = 0
+    private var requestedCollect = 0
 
     private lateinit var contactChangeLiveData:LiveDataBus
     private var hx_username = ""
@@ -91,8 +93,10 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
         mBinding.collectIv.setOnClickListener {
             if(isCollect == 1){
                 //取消收藏
+                requestedCollect = 0
                 mViewModel.updateLikeState(2,id)
             }else{
+                requestedCollect = 1
                 mViewModel.updateLikeState(1,id)
             }
         }
@@ -101,10 +105,10 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
             val jsonObject = JSONObject(string)
             when (val code = jsonObject.optInt("code")) {
                 200 -> {
-                    // The reply carries no new state, so success flips the local flag and icon
-                    // from the value read at tap time. The flag must still match the request that
+                    // The reply carries no new state, so success sets the local flag and icon
+                    // to the state requested at tap time. The flag must still match the request that
                     // was sent.
-                    if(isCollect == 0){
+                    if(requestedCollect == 1){
                         mBinding.collectIv.setImageResource(R.mipmap.find_collect_iv)
                         isCollect = 1
                     }else{
@@ -143,10 +147,11 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
             val jsonObject = JSONObject(jsonObject)
             when (val code = jsonObject.optInt("code")) {
                 200 -> {
-                    // Success flips the local follow flag, the background colour and the label.
+                    // Success sets the local follow flag, the background colour and the label to
+                    // the requested state.
                     // The server's answer is not read, so this assumes it matches the 1 (follow)
                     // or 2 (unfollow) sent from the current flag.
-                    if(isAttention == 1){
+                    if(requestedAttention == 0){
                         isAttention = 0
                         setBackgroundDrawable(mBinding.attentionTv,ContextCompat.getColor(this,R.color.find_color_8c8cfa),81f)
                         mBinding.attentionTv.text = "关注"
@@ -226,9 +231,11 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
         mBinding.attentionTv.setOnClickListener {
             if(isAttention == 0){
                 //关注
+                requestedAttention = 1
                 mViewModel.followOrCancel(id,1)
             }else{
                 //取消关注
+                requestedAttention = 0
                 mViewModel.followOrCancel(id,2)
             }
         }
@@ -304,9 +311,9 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
      */
     private fun getDetailInfo(hxUsername:String){
         val ss = arrayOf(hxUsername)
-        // Any name that contains the signed-in user's id counts as self, and the lookup is then
+        // A name equal to the signed-in user's id counts as self, and the lookup is then
         // done with the signed-in id itself.
-        val isSelf = hxUsername.contains(EMClient.getInstance().currentUser)
+        val isSelf = hxUsername == EMClient.getInstance().currentUser
         if(isSelf){ss[0] = EMClient.getInstance().currentUser}
         EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(ss, object: EMValueCallBack<Map<String,EMUserInfo>> {
             override fun onSuccess(userInfos: Map<String, EMUserInfo>) {
