@@ -129,7 +129,8 @@ class FindTabTest : FindTestSupport() {
     @Test
     fun rankingsShowTopTenAndMyPositionAndInvite() {
         val b = rankings().mBinding
-        assertEquals(mapOf("rtype" to "1", "ttype" to "7"), Api.last("find/getRankList")!!.fields.filterKeys { it == "rtype" || it == "ttype" })
+        waitUntil { Api.last("find/getRankList")!!.fields["ttype"] == "5" }
+        assertEquals(mapOf("rtype" to "1", "ttype" to "5"), Api.last("find/getRankList")!!.fields.filterKeys { it == "rtype" || it == "ttype" })
         assertEquals(2, b.tenRcy.adapter!!.itemCount)
         b.tenRcy.clickRow(1)
         assertNull(started())

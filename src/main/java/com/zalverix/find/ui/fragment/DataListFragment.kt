@@ -196,12 +196,18 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
                     type.addAll(it.data.type)
 
                     // Both lists are assumed non-empty; an empty type or sort list from the server
-                    // throws here. The first entries replace the starting filter values.
-                    rType = type[0].value
-                    tType = sort[0].value
+                    // throws here. The current filters are kept when present; otherwise the first
+                    // entries replace them and the list is reloaded.
+                    val t = type.firstOrNull { f -> f.value == rType } ?: type[0]
+                    val s = sort.firstOrNull { f -> f.value == tType } ?: sort[0]
+                    if (t.value != rType || s.value != tType) {
+                        rType = t.value
+                        tType = s.value
+                        mViewModel.getPlayerDataList(rType, tType)
+                    }
 
-                    mBinding.typeTv.text = type[0].name
-                    mBinding.wayTv.text = sort[0].name
+                    mBinding.typeTv.text = t.name
+                    mBinding.wayTv.text = s.name
                 }
                 // A code of 400 logs the user out instead of showing the message.
                 400 -> {
@@ -241,10 +247,12 @@ class DataListFragment : BaseFragment<FindDataListFragmentLayoutBinding, DataLis
 
         if (data.my.size == 0) {
             mBinding.myPosition.visibility = View.GONE
+        } else {
+            mBinding.myPosition.visibility = View.VISIBLE
         }
 
-        // If several entries have is_me() == 1, the last one wins. If none does, myPosition keeps
-        // its earlier value, which starts at -1.
+        // If several entries have is_me() == 1, the last one wins. If none does, myPosition is -1.
+        myPosition = -1
         for (my in data.my) {
             if (my.is_me == 1) {
                 myPosition = my.place
