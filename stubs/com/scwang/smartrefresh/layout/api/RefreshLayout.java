@@ -7,7 +7,12 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh();
 
+    /** success false marks a failed refresh; the stand-in ends it the same way. */
+    RefreshLayout finishRefresh(boolean success);
+
     RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMore(boolean success);
 
     /** Ends the current load-more and turns load-more off until the next refresh. */
     RefreshLayout finishLoadMoreWithNoMoreData();

@@ -103,7 +103,15 @@ class EventInformationFragment : BaseFragment<FindEventInformationFragmentLayout
                     mAdapter.setNewInstance(list)
                     mAdapter.notifyDataSetChanged()
                 }
-                else -> mBinding.rcy.snack(it.msg)
+                else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh(false)
+                    } else {
+                        mBinding.smartRefreshLayout.finishLoadMore(false)
+                        page--
+                    }
+                    mBinding.rcy.snack(it.msg)
+                }
             }
         }
     }
