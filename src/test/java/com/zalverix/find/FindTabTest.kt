@@ -113,6 +113,16 @@ class FindTabTest : FindTestSupport() {
         page.onLoadMore(page.mBinding.smartRefreshLayout)
         waitUntil { Api.last("find/getMarket")!!.fields["page"] == "2" }
         assertEquals("10021,10033", Api.last("find/getMarket")!!.fields["idArr"])
+
+        // a page that failed ends the load-more and is asked for again
+        Api.answer("find/getMarket@3", """{"code":500,"msg":"服务繁忙"}""")
+        for (code in listOf(500, 200)) {
+            val before = page.mViewModel.playerMarketList.value
+            assertTrue(page.mBinding.smartRefreshLayout.autoLoadMore())
+            waitUntil { page.mViewModel.playerMarketList.value.let { it !== before && it!!.code == code } }
+            assertEquals("3", Api.last("find/getMarket")!!.fields["page"])
+            Api.answer("find/getMarket@3", ok("[]"))
+        }
     }
 
     private fun rankings(): DataListFragment {

@@ -36,6 +36,14 @@ class PlayerMarketFragment : BaseFragment<FindPlayerMarketFragmentLayoutBinding,
     override fun initListener() {
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         mViewModel.playerMarketList.observe(this) {
+            if (it.code != 200) {
+                if (page == 1) {
+                    mBinding.smartRefreshLayout.finishRefresh(false)
+                } else {
+                    mBinding.smartRefreshLayout.finishLoadMore(false)
+                    page -= 1
+                }
+            }
             when (it.code) {
                 200 -> {
                     if (page == 1) {
