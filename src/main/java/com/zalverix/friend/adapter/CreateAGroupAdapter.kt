@@ -28,6 +28,8 @@ class CreateAGroupAdapter:BaseQuickAdapter<Any,BaseViewHolder>(R.layout.friend_a
                 holder.setGone(R.id.deleteIv,true)
             }
             is String->{
+                avatarIv.setImageDrawable(null)
+                holder.setText(R.id.nameTv,"")
                 holder.setVisible(R.id.deleteIv,true)
             }
             is AttentionOrFansListData->{
