@@ -28,6 +28,7 @@ class ImgAdapter:BaseQuickAdapter<Any,BaseViewHolder>(R.layout.friend_img_layout
                 loadNormal(iv,item)
             }
             is File->{
+                holder.setVisible(R.id.deleteIv,true)
                 loadNormal(iv,item)
             }
         }
