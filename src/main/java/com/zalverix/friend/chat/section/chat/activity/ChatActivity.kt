@@ -39,7 +39,7 @@ class ChatActivity : BaseActivity<FriendActivityChatBinding, NormalViewModel>(),
     private val messageAdapter = object : BaseQuickAdapter<EMMessage, BaseViewHolder>(R.layout.friend_chat_message_item_layout) {
         override fun convert(holder: BaseViewHolder, item: EMMessage) {
             holder.setText(R.id.nameTv, item.from)
-            holder.setText(R.id.contentTv, (item.body as EMTextMessageBody).message)
+            holder.setText(R.id.contentTv, (item.body as? EMTextMessageBody)?.message ?: "")
         }
     }
 
