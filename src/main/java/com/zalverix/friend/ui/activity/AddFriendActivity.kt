@@ -36,10 +36,10 @@ class AddFriendActivity : BaseActivity<FriendActivityAddFriendBinding, AddFriend
     private var  nickName = ""
     private var page = 1
     /**
-     * Row whose follow button was tapped last; the follow response toggles this row, as the reply
-     * arrives later.
+     * User whose follow button was tapped last; the follow response toggles that user's row, found
+     * by id, as the reply arrives later.
      */
-    private var selectPosition = -1
+    private var selectUserId = -1
     override fun initView() {
         mBinding.top.titleTv.text = "添加朋友"
         mBinding.et.setBackgroundDrawable(ContextCompat.getColor(this@AddFriendActivity, R.color.friend_color_f8f8f8))
@@ -74,7 +74,7 @@ class AddFriendActivity : BaseActivity<FriendActivityAddFriendBinding, AddFriend
         
         friendAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.stateTv){
-                selectPosition = position
+                selectUserId = friendList[position].user_id
                 // Sends 1 when the row is not followed yet, and 2 otherwise.
                 if (friendList[position].is_follow == 0){
                     mViewModel.followOrCancel(friendList[position].user_id,1)
@@ -112,6 +112,12 @@ class AddFriendActivity : BaseActivity<FriendActivityAddFriendBinding, AddFriend
                     logout()
                 }
                 else ->{
+                    if (page == 1){
+                        mBinding.smartRefreshLayout.finishRefresh(false)
+                    }else{
+                        page -= 1
+                        mBinding.smartRefreshLayout.finishLoadMore(false)
+                    }
                     mBinding.rcy.snack(it.msg)
                 }
             }
@@ -123,10 +129,9 @@ class AddFriendActivity : BaseActivity<FriendActivityAddFriendBinding, AddFriend
            when(json.optInt("code")){
                200 ->{
                    // Flips the local state instead of reloading the page.
-                   if (friendList[selectPosition].is_follow == 0){
-                       friendList[selectPosition].is_follow =1
-                   }else{
-                       friendList[selectPosition].is_follow =0
+                   val item = friendList.firstOrNull { it.user_id == selectUserId }
+                   if (item != null){
+                       item.is_follow = if (item.is_follow == 0) 1 else 0
                    }
                    friendAdapter.notifyDataSetChanged()
                }
