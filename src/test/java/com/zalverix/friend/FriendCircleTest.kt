@@ -56,6 +56,13 @@ class FriendCircleTest : FriendTestBase() {
         val report = shadowOf(activity).nextStartedActivity
         assertEquals(FeedbackActivity::class.java.name, report.component!!.className)
         assertEquals(2, report.getIntExtra("type", 0))
+        // a like answered while the popup is open still leaves the post picked for shielding
+        rcy.row(0).click(R.id.shieldIv)
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        rcy.row(0).click(R.id.likeNumTv)
+        waitUntil { !rcy.row(0).findViewById<View>(R.id.likeNumTv).isSelected }
+        popup.click(R.id.notInterestedTv)
+        rcy.rows(0)
 
         activity.mBinding.likeNumTv.performClick()
         assertEquals(LikeCircleListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

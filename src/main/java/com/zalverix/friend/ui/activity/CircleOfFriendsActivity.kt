@@ -32,11 +32,12 @@ class CircleOfFriendsActivity : BaseActivity<FriendActivityCircleOfFriendsBindin
     private var circleOfFriendsList = mutableListOf<CircleList>();
 
     /**
-     * Index of the row last tapped for like or shield, read again when that request's reply
+     * Index of the row last tapped for like, read again when that request's reply
      * arrives; -1 means none pending. Only a successful like resets it, and a new tap before a
      * reply overwrites it.
      */
     private var selectPosition = -1;
+    private var shieldPosition = -1
     private val circleOfFriendsListAdapter by lazy {
         CircleOfFriendsListAdapter()
     }
@@ -62,9 +63,9 @@ class CircleOfFriendsActivity : BaseActivity<FriendActivityCircleOfFriendsBindin
             val jsonObject = JSONObject(it)
             when (jsonObject.optInt("code")) {
                 200 -> {
-                    // Removes the row tapped for shielding, so selectPosition must still name that
+                    // Removes the row tapped for shielding, so shieldPosition must still name that
                     // row when this reply arrives.
-                    circleOfFriendsList.removeAt(selectPosition)
+                    circleOfFriendsList.removeAt(shieldPosition)
                     circleOfFriendsListAdapter.notifyDataSetChanged()
                 }
                 // A 400 code ends the session through logout().
@@ -111,7 +112,15 @@ class CircleOfFriendsActivity : BaseActivity<FriendActivityCircleOfFriendsBindin
                     }
                 }
                 400 -> logout()
-                else -> mBinding.rcy.snack(it.msg)
+                else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                        page--
+                    }
+                    mBinding.rcy.snack(it.msg)
+                }
             }
         }
         circleOfFriendsListAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -127,7 +136,7 @@ class CircleOfFriendsActivity : BaseActivity<FriendActivityCircleOfFriendsBindin
                     }
                 }
                 R.id.shieldIv -> {
-                    selectPosition = position
+                    shieldPosition = position
                     showPopupWindow(view, circleOfFriendsList[position].id!!);
                 }
             }
