@@ -93,8 +93,15 @@ class InviteMembersActivity : BaseActivity<FriendActivityInviteMembersBinding, I
                     userAdapter.notifyDataSetChanged()
                     if (it.data.isEmpty()) mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                400 -> logout()
-                else -> mBinding.friendRcy.snack(it.msg)
+                else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        page--
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                    }
+                    if (it.code == 400) logout() else mBinding.friendRcy.snack(it.msg)
+                }
             }
         }
         mViewModel.black.observe(this) {
