@@ -31,6 +31,7 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
 
     // Position of the item whose follow state is being toggled
     private var selectPosition: Int = -1
+    private var selectUserId = -1
 
     private var passByList: MutableList<PassByData> = mutableListOf()
 
@@ -64,6 +65,7 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
                 }
                 R.id.addFriendTv -> {
                     selectPosition = position
+                    selectUserId = passByList[position].user_id
                     // 1 follows and 2 unfollows, chosen from the current is_follow. The position
                     // is kept so the result can be applied to this row.
                     if (passByList[position].is_follow == 0) {
@@ -80,11 +82,13 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
             startActivity(Intent(this, PassByDetailActivity::class.java).putExtras(bundle))
         }
         // On success the follow flag of the selected row is flipped in place instead of reloading
-        // the list. selectPosition must still index passByList when this fires.
+        // the list. The row is found again by its user id, as a refresh may have replaced passByList.
         mViewModel.stateInfo.observe(this, Observer {
             with(JSONObject(it)) {
                 when (optInt("code")) {
                     200 -> {
+                        selectPosition = passByList.indexOfFirst { user -> user.user_id == selectUserId }
+                        if (selectPosition < 0) return@Observer
                         if (passByList[selectPosition].is_follow == 0) {
                             passByList[selectPosition].is_follow = 1
                         } else {
@@ -102,6 +106,14 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
             }
         })
         mViewModel.list.observe(this, Observer {
+            if (it.code != 200) {
+                if (page == 1) {
+                    mBinding.smartRefreshLayout.finishRefresh(false)
+                } else {
+                    page--
+                    mBinding.smartRefreshLayout.finishLoadMore(false)
+                }
+            }
             when (it.code) {
                 200 -> {
                     // A first-page result ends the refresh and clears the list. Later pages end
