@@ -73,6 +73,12 @@ class PassByDetailActivity : BaseActivity<FriendActivityPassByDetailBinding, Pas
                     logout()
                 }
                 else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        page--
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                    }
                     mBinding.smartRefreshLayout.snack(it.msg)
                 }
             }
