@@ -68,6 +68,9 @@ class PostMomentsActivity : BaseActivity<FriendActivityPostMomentsBinding, PostM
                         // coming before the placeholder.
                         imgList.removeAt(position)
                         imgPathList.removeAt(position)
+                        if (imgList.size == imgPathList.size) {
+                            imgList.add(R.mipmap.friend_add_img_iv)
+                        }
                         notifyDataSetChanged()
                     }
                 }
@@ -91,7 +94,7 @@ class PostMomentsActivity : BaseActivity<FriendActivityPostMomentsBinding, PostM
             mViewModel.postCircle(contentStr, imgStr.toString())
         }
         imgAdapter.setOnItemClickListener { adapter, view, position ->
-            if (position == imgList.size - 1) {
+            if (imgList[position] is Int) {
                 // All three permissions are required. If any one is missing, all of them are
                 // requested again.
                 if (ContextCompat.checkSelfPermission(
@@ -159,8 +162,9 @@ class PostMomentsActivity : BaseActivity<FriendActivityPostMomentsBinding, PostM
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // The album opens whenever this request code returns, whatever grantResults holds.
-        if (requestCode == PERMISSION_REQUEST_CODE) {
+        // The album opens only when this request code returns with every permission granted.
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.zalverix.zunsports.fileProvider")
                 .start(4097)
@@ -187,7 +191,7 @@ class PostMomentsActivity : BaseActivity<FriendActivityPostMomentsBinding, PostM
                     }
 
                     override fun onError(e: Throwable) {
-                        mBinding.top.titleTv.snack(e.message!!)
+                        mBinding.top.titleTv.snack(e.message ?: e.toString())
                     }
                 })
                 .launch()
