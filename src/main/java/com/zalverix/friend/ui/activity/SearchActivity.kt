@@ -92,6 +92,14 @@ class SearchActivity : BaseActivity<FriendActivitySearchBinding, SearchViewModel
 
 
         mViewModel.searchResult.observe(this, Observer {
+            if (it.code != 200) {
+                if (page == 1) {
+                    mBinding.smartRefreshLayout.finishRefresh()
+                } else {
+                    mBinding.smartRefreshLayout.finishLoadMore()
+                    page--
+                }
+            }
             when (it.code) {
                 200 -> {
                     // The page checked here is the one from the latest request, which decides
