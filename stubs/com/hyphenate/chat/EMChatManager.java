@@ -57,6 +57,15 @@ public class EMChatManager {
         }
     }
 
+    /** Drops the current user's conversation with id; its messages are held in it, so they go too. */
+    public boolean deleteConversation(String id, boolean deleteMessages) {
+        String user = EMClient.getInstance().getCurrentUser();
+        synchronized (stores) {
+            Map<String, EMConversation> store = user == null ? null : stores.get(user);
+            return store != null && store.remove(id) != null;
+        }
+    }
+
     public void sendMessage(EMMessage message) {
         String from = message.getFrom();
         String to = message.getTo();

@@ -98,6 +98,7 @@ class FriendFragment : BaseFragment<FriendFragmentLayoutBinding, NormalViewModel
             if (menuBridge.position == 0) {
                 // position indexes messageList, the list handed to the adapter in initData, so the
                 // row is removed there before the refresh.
+                EMClient.getInstance().chatManager().deleteConversation(messageList[position], true)
                 messageList.removeAt(position)
                 messageAdapter.notifyDataSetChanged()
             }
