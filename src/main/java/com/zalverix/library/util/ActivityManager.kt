@@ -46,7 +46,8 @@ class ActivityManager private constructor() {
      */
     fun finishActivity() {
         activityStack?.let {
-            // Throws NoSuchElementException if the stack exists but is empty.
+            // Does nothing if the stack exists but is empty.
+            if (it.isEmpty()) return
             val activity = it.lastElement()
             finishActivity(activity)
         }
