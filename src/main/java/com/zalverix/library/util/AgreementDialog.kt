@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.tencent.smtt.sdk.WebSettings
@@ -37,6 +38,11 @@ object AgreementDialog {
 
         setBackgroundDrawable(close, ContextCompat.getColor(context, R.color.color_3965ff), 30f)
         close.setOnClickListener { dialog.dismiss() }
+        val shownWebView = webView
+        dialog.setOnDismissListener {
+            (shownWebView.parent as? ViewGroup)?.removeView(shownWebView)
+            shownWebView.destroy()
+        }
         dialog.setContentView(view)
         dialog.show()
     }
