@@ -59,9 +59,9 @@ object CaptchaDialog {
             })
 
             refreshIv.setOnClickListener {
-                // nextInt(3) gives 0 to 2, so only the first three of the ten images are ever
+                // nextInt(imgList.size) gives any index, so each of the ten images can be
                 // chosen.
-                val nextInt = random.nextInt(3)
+                val nextInt = random.nextInt(imgList.size)
                 captcha.setBitmap(imgList[nextInt])
                 // The slider is reset after the image is swapped.
                 captcha.reset(false)
