@@ -33,6 +33,15 @@ object FirstAgreementDialog {
         // This must be set before initWebView, which reads it.
         webView = v.findViewById(R.id.webView)
         initWebView(data)
+        val shownWebView = webView
+        shownWebView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+
+            override fun onViewDetachedFromWindow(view: View) {
+                shownWebView.removeOnAttachStateChangeListener(this)
+                shownWebView.destroy()
+            }
+        })
         agreeTv.setOnClickListener {
             // Agreeing stores first_install = false, dismisses the dialog, then reports 2.
             val kv = MMKV.defaultMMKV()
