@@ -14,7 +14,9 @@ object PromptDialog {
     private var dialog: Dialog? = null
 
     fun show(context: Context, text:String, isCancelable: Boolean = true, onClickListener: View.OnClickListener) {
-        dialog = Dialog(context, R.style.MyDialog)
+        val newDialog = Dialog(context, R.style.MyDialog)
+        newDialog.setOnDismissListener { if (dialog === newDialog) dialog = null }
+        dialog = newDialog
 
         dialog?.setCancelable(isCancelable)
         dialog?.setCanceledOnTouchOutside(isCancelable)
@@ -38,6 +40,7 @@ object PromptDialog {
         if (dialog?.isShowing == true) {
             dialog?.dismiss()
         }
+        dialog = null
     }
 
 
