@@ -9,7 +9,7 @@ import java.io.File
 
 /**
  * Int and String items are loaded through loadRadius, and so are File items. Int hides the delete
- * icon, String shows it, and File leaves it as it was.
+ * icon, while String and File show it.
  */
 class EvaluationUploadImgAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.my_zone_img_layout) {
@@ -31,6 +31,7 @@ class EvaluationUploadImgAdapter :
                 imgIv.loadRadius(item)
             }
             is File -> {
+                holder.setVisible(R.id.deleteIv, true)
                 imgIv.loadRadius(item)
             }
         }
