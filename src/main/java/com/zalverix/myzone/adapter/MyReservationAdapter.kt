@@ -1,5 +1,7 @@
 package com.zalverix.myzone.adapter
 
+import android.content.res.ColorStateList
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,14 +33,20 @@ class MyReservationAdapter : BaseQuickAdapter<MyReservationListData, BaseViewHol
                 holder.setTextColor(R.id.payAmountTv,ContextCompat.getColor(context,R.color.my_zone_color_888899))
             }
         }
-        // is_finish 1, 2 and 3 map to booked, in progress and ended; only 1 and 3 set a text
-        // colour.
+        // is_finish 1, 2 and 3 map to booked, in progress and ended; 1 and 3 set a text
+        // colour, 2 restores the layout's text colour.
+        val stateTv = holder.getView<TextView>(R.id.stateTv)
+        val layoutStateColors = stateTv.getTag(R.id.stateTv) as? ColorStateList
+            ?: stateTv.textColors.also { stateTv.setTag(R.id.stateTv, it) }
         when(item.is_finish){
             1 -> {
                 holder.setText(R.id.stateTv,"已预约")
                 holder.setTextColor(R.id.stateTv,ContextCompat.getColor(context,R.color.my_zone_color_38ac66))
             }
-            2 -> holder.setText(R.id.stateTv,"进行中")
+            2 -> {
+                holder.setText(R.id.stateTv,"进行中")
+                stateTv.setTextColor(layoutStateColors)
+            }
             3 -> {
                 holder.setText(R.id.stateTv,"已结束")
                 holder.setTextColor(R.id.stateTv,ContextCompat.getColor(context,R.color.my_zone_color_888899))
