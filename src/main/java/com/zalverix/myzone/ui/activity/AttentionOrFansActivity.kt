@@ -44,6 +44,7 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
     private var nickName = ""
 
     private var selectPosition = -1
+    private var selectUserId = -1
 
     override fun getGetLayoutResId(): Int {
         return R.layout.my_zone_activity_attention_or_fans
@@ -121,6 +122,7 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
                         mBinding.smartRefreshLayout.finishRefresh()
                     } else {
                         mBinding.smartRefreshLayout.finishLoadMore()
+                        page--
                     }
 
                     snack(mBinding.rcy, it.msg)
@@ -145,6 +147,7 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
                 R.id.stateTv -> {
                     // Kept so the stateInfo observer knows which row the reply belongs to.
                     selectPosition = position
+                    selectUserId = list.get(position).user_id
                     if (source == 0) {
                         // The following list always sends type 2; the fans list picks 1 or 2 from
                         // is_friend below.
@@ -166,6 +169,9 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
             var json = JSONObject(it)
             when (json.optInt("code")) {
                 200 -> {
+                    // The row is found again by its user id, as a refresh may have replaced list.
+                    selectPosition = list.indexOfFirst { user -> user.user_id == selectUserId }
+                    if (selectPosition < 0) return@observe
                     if (source == 0) {
                         // In the following list every request sends type 2, so a 200 drops the row
                         // instead of updating it.
