@@ -40,6 +40,7 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
     private lateinit var loginModel: LoginFragmentViewModel
     private var openId = ""
     private lateinit var loginData: LoginData
+    private var countDownTimer: MyCountDownTimer? = null
 
     override fun getGetLayoutResId(): Int = R.layout.my_zone_activity_bind_phone_number
 
@@ -135,8 +136,8 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
                         LiveDataBus.get().with("avatar_change").postValue(avatarEvent)
                         PreferenceManager.getInstance().setCurrentUserAvatar(userInfo.avatarUrl)
                     }
-                    // These values are stored only after the chat login and the profile fetch both
-                    // succeed. If the fetch fails, nothing is saved and the screen stays open.
+                    // These values are stored once the chat login succeeds; a failed profile fetch
+                    // comes here too, with no entry.
                     MMKV.defaultMMKV()?.encode("token", loginData.token)
                     MMKV.defaultMMKV()?.encode("identity", loginData.userinfo.is_coach)
                     MMKV.defaultMMKV()?.encode("hx_username", loginData.userinfo.hx_username)
@@ -152,10 +153,10 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
                 }
             }
 
-            // On failure this only logs, so no session values are stored and the activity is not
-            // closed.
+            // On failure this logs and goes on as a fetch without the current user's entry.
             override fun onError(error: Int, errorMsg: String) {
                 EMLog.e("MainActivity", "fetchUserInfoByIds error:$error errorMsg:$errorMsg")
+                onSuccess(emptyMap())
             }
         })
     }
@@ -175,11 +176,11 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
                 p0?.let {
                     val str = it.toString()
                     // Both buttons are selectable and enabled only while the phone field is
-                    // non-empty.
+                    // non-empty; the code button also stays disabled while a countdown runs.
                     mBinding.loginTv.isSelected = str.isNotEmpty()
                     mBinding.loginTv.isEnabled = str.isNotEmpty()
                     mBinding.getVerifyCodeTv.isSelected = str.isNotEmpty()
-                    mBinding.getVerifyCodeTv.isEnabled = str.isNotEmpty()
+                    mBinding.getVerifyCodeTv.isEnabled = str.isNotEmpty() && countDownTimer == null
                 }
             }
         })
@@ -205,7 +206,7 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
             if (it.code == 200) {
                 // Counts down 60 000 ms in 1 000 ms ticks. The button stays disabled until
                 // onFinish re-enables it.
-                MyCountDownTimer(60 * 1000, 1000).start()
+                countDownTimer = MyCountDownTimer(60 * 1000, 1000).apply { start() }
                 mBinding.getVerifyCodeTv.isEnabled = false
             } else {
                 mBinding.loginTv.snack(it.msg)
@@ -266,6 +267,12 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
 
@@ -276,6 +283,7 @@ class BindPhoneNumberActivity : BaseActivity<MyZoneActivityBindPhoneNumberBindin
         }
 
         override fun onFinish() {
+            countDownTimer = null
             mBinding.getVerifyCodeTv.text = "重新获取"
             mBinding.getVerifyCodeTv.isEnabled = true
         }
