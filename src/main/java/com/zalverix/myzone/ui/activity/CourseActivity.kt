@@ -115,6 +115,12 @@ class CourseActivity : BaseActivity<MyZoneActivityCourseBinding, CourseViewModel
                 400 -> logout()
                 else -> {
                     mBinding.recyclerView.snack(courseListBean.msg)
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh(false)
+                    } else {
+                        page -= 1
+                        mBinding.smartRefreshLayout.finishLoadMore(false)
+                    }
                 }
             }
         })
