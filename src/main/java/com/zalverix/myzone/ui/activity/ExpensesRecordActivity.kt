@@ -78,9 +78,14 @@ class ExpensesRecordActivity :
 
                 }
                 400 -> {
+                    if (page == 1) mBinding.smartRefreshLayout.finishRefresh() else mBinding.smartRefreshLayout.finishLoadMore()
                     logout()
                 }
                 else -> {
+                    if (page == 1) mBinding.smartRefreshLayout.finishRefresh() else {
+                        page--
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                    }
                     mBinding.recyclerView.snack(it.msg)
                 }
             }
@@ -126,8 +131,8 @@ class ExpensesRecordActivity :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is incremented before the request. It is not reset on a non-200 response, so
-        // the next load-more asks for the following page.
+        // The page is incremented before the request. A failed response steps it back, so the
+        // next load-more asks for the same page again.
         page++
         mViewModel.getExpensesRecord(page)
     }
