@@ -296,7 +296,8 @@ class FaceEntryActivity : BaseActivity<MyZoneActivityFaceEntryBinding, FaceEntry
      * 权限回调
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == PERMISSION_REQUEST_CODE) {
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             QFHelper.getInstance()
                 .isNeedGif(false)
                 .isNeedCamera(true)
@@ -335,7 +336,7 @@ class FaceEntryActivity : BaseActivity<MyZoneActivityFaceEntryBinding, FaceEntry
                             }
 
                             override fun onError(e: Throwable) {
-                                mBinding.top.titleTv.snack(e.message!!)
+                                mBinding.top.titleTv.snack(e.message ?: e.toString())
                             }
 
                         }).launch()
