@@ -31,6 +31,7 @@ class FaceLibraryActivity : BaseActivity<MyZoneActivityFaceLibraryBinding, FaceL
      * -1 means no delete is waiting for a result.
      */
     private var selPosition: Int = -1
+    private var selItem: FaceLibraryData? = null
     private val libraryAdapter: FaceLibraryAdapter by lazy { FaceLibraryAdapter() }
 
     override fun initView() {
@@ -59,9 +60,10 @@ class FaceLibraryActivity : BaseActivity<MyZoneActivityFaceLibraryBinding, FaceL
                 R.id.deleteIv -> {
                     ConfirmDialog.show(this, "确定删除？", false){
                         ConfirmDialog.dismiss()
-                        // Saved for the result observer, which removes this index only after the
+                        // Saved for the result observer, which removes this entry only after the
                         // server answers code 200. Only one pending delete is tracked at a time.
                         selPosition = position
+                        selItem = libraryList[position]
                         mViewModel.deleteFace(libraryList[selPosition].face_id)
                     }
                 }
@@ -71,11 +73,12 @@ class FaceLibraryActivity : BaseActivity<MyZoneActivityFaceLibraryBinding, FaceL
             val  json = JSONObject(it)
             when (json.optInt("code")) {
                 200 -> {
-                    // Removes the entry chosen when the delete was confirmed, so this relies on
-                    // selPosition still holding that index; it is reset to -1 afterwards.
-                    libraryList.removeAt(selPosition)
+                    // Removes the entry chosen when the delete was confirmed, matched by its
+                    // face_id; selPosition is reset to -1 afterwards.
+                    selItem?.let { sel -> libraryList.removeAll { d -> d.face_id == sel.face_id } }
                     libraryAdapter.notifyDataSetChanged()
                     selPosition = -1
+                    selItem = null
                     if (libraryList.size == 0) mBinding.noDataLl.visibility = View.VISIBLE
                     else mBinding.noDataLl.visibility = View.GONE
                 }
@@ -102,7 +105,14 @@ class FaceLibraryActivity : BaseActivity<MyZoneActivityFaceLibraryBinding, FaceL
                 400 -> {
                    logout()
                 }
-                else -> snack(mBinding.faceLibraryRcy, it.msg)
+                else -> {
+                    if (page == 1) mBinding.smartRefreshLayout.finishRefresh(false)
+                    else {
+                        page -= 1
+                        mBinding.smartRefreshLayout.finishLoadMore(false)
+                    }
+                    snack(mBinding.faceLibraryRcy, it.msg)
+                }
             }
         }
     }
