@@ -257,7 +257,7 @@ class HeartRateDataActivity : BaseActivity<MyZoneActivityHeartRateDataBinding, H
                 return if (xList.size > 0) {
                     // Each entry's x is its index in xList, so an axis value of 2f shows the label
                     // xList[2]; granularity 1 keeps axis values on whole indices.
-                    xList[value.toInt()]
+                    xList.getOrNull(value.toInt()) ?: ""
                 } else {
                     ""
                 }
@@ -333,7 +333,7 @@ class HeartRateDataActivity : BaseActivity<MyZoneActivityHeartRateDataBinding, H
         lineDataSet.formSize = 15f
 
         //改变折线模式
-        lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+        lineDataSet.mode = mode
     }
 
 }
