@@ -51,6 +51,7 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
     private var privacyAgreement = ""
     private lateinit var loginData: LoginData
     private lateinit var loginModel: LoginFragmentViewModel
+    private var countDownTimer: MyCountDownTimer? = null
 
     override fun getGetLayoutResId(): Int {
         return R.layout.my_zone_activity_login
@@ -118,12 +119,12 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
                     val phoneNumber = s.toString()
-                    // Both buttons are enabled by any non-empty text; the format check happens on
-                    // click.
+                    // Both buttons are enabled by any non-empty text, the code button only while no
+                    // countdown is running; the format check happens on click.
                     mBinding.loginTv.isSelected = phoneNumber.isNotEmpty()
                     mBinding.loginTv.isEnabled = phoneNumber.isNotEmpty()
                     mBinding.getVerifyCodeTv.isSelected = phoneNumber.isNotEmpty()
-                    mBinding.getVerifyCodeTv.isEnabled = phoneNumber.isNotEmpty()
+                    mBinding.getVerifyCodeTv.isEnabled = phoneNumber.isNotEmpty() && countDownTimer == null
                 }
             }
         })
@@ -197,8 +198,8 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
             if (it.code == 200) {
                 // The button stays disabled for 60 seconds with one-second label updates; onFinish
                 // re-enables it.
-                val countDownTimer = MyCountDownTimer(60000, 1000)
-                countDownTimer.start()
+                countDownTimer = MyCountDownTimer(60000, 1000)
+                countDownTimer?.start()
                 mBinding.getVerifyCodeTv.isEnabled = false
             } else {
                 mBinding.loginTv.snack(it.msg)
@@ -311,25 +312,30 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
                         // observers before loginModel.login, so it is set by the time the chat
                         // login succeeds and this runs; calling fetchSelfInfo from any other path
                         // would throw.
-                        JPushInterface.setAlias(this@LoginActivity, 0, loginData.userinfo.id.toString())
-                        // If defaultMMKV() returns null these writes are skipped without error.
-                        MMKV.defaultMMKV()?.encode("token", loginData.token)
-                        MMKV.defaultMMKV()?.encode("identity", loginData.userinfo.is_coach)
-                        MMKV.defaultMMKV()?.encode("hx_username", loginData.userinfo.hx_username)
-                        MMKV.defaultMMKV()?.encode("uid", loginData.userinfo.id)
-                        ARouter.getInstance().build("/main/parent").withString("type", "0").navigation(this@LoginActivity)
-                        finish()
+                        saveLoginAndEnter()
                     }
 
                 }
 
-                // On failure this only logs: the session is not stored and the screen stays open,
-                // so the user is left on the login page after a successful chat login.
+                // On failure the nickname and avatar are not updated, but the session is still
+                // stored and the main screen is opened.
                 override fun onError(error: Int, errorMsg: String) {
                     EMLog.e("MainActivity", "fetchUserInfoByIds error:$error errorMsg:$errorMsg")
+                    runOnUiThread { saveLoginAndEnter() }
                 }
             })
 
+    }
+
+    private fun saveLoginAndEnter() {
+        JPushInterface.setAlias(this@LoginActivity, 0, loginData.userinfo.id.toString())
+        // If defaultMMKV() returns null these writes are skipped without error.
+        MMKV.defaultMMKV()?.encode("token", loginData.token)
+        MMKV.defaultMMKV()?.encode("identity", loginData.userinfo.is_coach)
+        MMKV.defaultMMKV()?.encode("hx_username", loginData.userinfo.hx_username)
+        MMKV.defaultMMKV()?.encode("uid", loginData.userinfo.id)
+        ARouter.getInstance().build("/main/parent").withString("type", "0").navigation(this@LoginActivity)
+        finish()
     }
 
     override fun initData() {
@@ -345,6 +351,12 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
             Constant.WX_OPEN_ID = ""
             mViewModel.openIdToLogin(openId)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     override fun onBackPressed() {
@@ -381,6 +393,7 @@ class LoginActivity : BaseActivity<MyZoneActivityLoginBinding, LoginViewModel>()
         }
 
         override fun onFinish() {
+            countDownTimer = null
             mBinding.getVerifyCodeTv.text = "重新获取"
             mBinding.getVerifyCodeTv.isEnabled = true
         }
