@@ -95,9 +95,10 @@ class MyHighlightsActivity :
                     highlightsAdapter.notifyDataSetChanged()
                 }
                 400->{
-
+                    finishFailedLoad()
                 }
                 else->{
+                    finishFailedLoad()
                     mBinding.recyclerView.snack(it.msg)
                 }
             }
@@ -146,6 +147,15 @@ class MyHighlightsActivity :
         super.onDestroy()
         // Releasing here stops playback from outliving the activity.
         JzvdStd.releaseAllVideos()
+    }
+
+    private fun finishFailedLoad() {
+        if (page==1){
+            mBinding.smartRefreshLayout.finishRefresh()
+        }else{
+            page--
+            mBinding.smartRefreshLayout.finishLoadMore()
+        }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
