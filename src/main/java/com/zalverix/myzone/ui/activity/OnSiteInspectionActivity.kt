@@ -107,7 +107,7 @@ class OnSiteInspectionActivity : BaseActivity<MyZoneActivityOnSiteInspectionBind
                 // With no points loaded, labels stay blank instead of indexing an empty list.
                 return if (xList.size > 0) {
                     // value 取整后作为下标
-                    xList[value.toInt()]
+                    xList.getOrElse(value.toInt()) { "" }
                 } else ""
 
             }
@@ -170,7 +170,7 @@ class OnSiteInspectionActivity : BaseActivity<MyZoneActivityOnSiteInspectionBind
         lineDataSet.setDrawFilled(true)
         lineDataSet.formLineWidth = 1f
         lineDataSet.formSize = 15f
-        lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+        lineDataSet.mode = mode ?: LineDataSet.Mode.CUBIC_BEZIER
 
     }
 
