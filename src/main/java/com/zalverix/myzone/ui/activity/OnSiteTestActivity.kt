@@ -224,6 +224,12 @@ class OnSiteTestActivity : BaseActivity<MyZoneActivityOnSiteTestBinding, OnSiteT
                 }
 
                 else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        page -= 1
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                    }
                     mBinding.myTestTv.snack(it.msg)
                 }
             }
