@@ -53,10 +53,11 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
     private lateinit var model: SplashViewModel
     /**
      * Which picker was opened last: 1 adds to the photo album, 2 sets the avatar, 3 sets the theme
-     * background. All three share request code 0x1001, so this value alone decides where the
-     * uploaded URL goes.
+     * background. All three share request code 0x1001, so this value is copied into uploadType
+     * when an upload starts, and that copy decides where the uploaded URL goes.
      */
     private var selectType = -1
+    private var uploadType = -1
     private var themeBgPath = ""
     private val albumAdapter: PersonInfoAlbumAdapter by lazy { PersonInfoAlbumAdapter() }
     private var imgList: MutableList<Any> = mutableListOf()
@@ -164,7 +165,7 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
 
         }
         albumAdapter.setOnItemClickListener { adapter, view, position ->
-            if (position == imgList.size - 1) {
+            if (imgList[position] is Int) {
                 selectType = 1
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
@@ -188,9 +189,9 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
         mViewModel.uploadFile.observe(this, {
             when (it?.code) {
                 200 -> {
-                    // Routing depends on selectType at the time the upload returns. Starting
-                    // another picker before then sends this result to the newer target.
-                    when (selectType) {
+                    // Routing depends on uploadType, copied when this upload started. Opening
+                    // another picker before the response does not change its target.
+                    when (uploadType) {
                         1 -> {
                             // The last entry is the add tile (an Int resource id). It is removed
                             // so the new URL lands before it, then re-added only while the list is
@@ -273,6 +274,9 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
         })
         albumAdapter.setOnItemChildClickListener { adapter, view, position ->
             imgList.removeAt(position)
+            if (imgList.none { it is Int }) {
+                imgList.add(R.mipmap.my_zone_add_img_iv)
+            }
             albumAdapter.notifyDataSetChanged()
         }
         mViewModel.personInfo.observe(this, {
@@ -373,9 +377,10 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // Reopens the album after any result for this request code, using whichever selectType the
-        // click set.
-        if (requestCode == PERMISSION_REQUEST_CODE) {
+        // Reopens the album once every permission of this request code is granted, using whichever
+        // selectType the click set.
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.zalverix.zunsports.fileProvider")
                 .start(0x1001)
@@ -387,6 +392,7 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
         if (resultCode == Activity.RESULT_OK && requestCode == 0x1001) {
             // Only the first picked photo is used, matching the single-select album opened above.
             val photos = data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
+            val type = selectType
             Luban.with(this)
                 .load(File(photos!![0].path))
                 .ignoreBy(100)
@@ -398,12 +404,13 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
                         // 上传压缩后的图片
                         Log.i("fileSize", "----" + file.absolutePath)
                         // The upload result arrives through getUploadFile() and is routed by
-                        // selectType.
+                        // uploadType.
+                        uploadType = type
                         mViewModel.uploadFile(file)
                     }
 
                     override fun onError(e: Throwable) {
-                        mBinding.top.titleTv.snack(e.message!!)
+                        mBinding.top.titleTv.snack(e.message ?: e.toString())
                     }
                 }).launch();
         }
