@@ -197,14 +197,15 @@ class PrivacyAuthorizationActivity : BaseActivity<MyZoneActivityPrivacyAuthoriza
 
     /**
      * Adds or removes str in list, then sends the whole list joined by commas. For example, list
-     * ["fans", "follow"] with unselected "each" tapped sends "fans,follow,each". list changes
-     * before the server answers; the refetch after a 200 reloads it through bindValue.
+     * ["fans", "follow"] with unselected "each" tapped sends "fans,follow,each". list itself is
+     * left as is; the refetch after a 200 reloads it through bindValue.
      */
     private fun updateTvState(tv: TextView, str: String) {
         var strBuffer = StringBuffer()
+        val selected = ArrayList(list)
         if (tv.isSelected) {
-            list.remove(str)
-            val iterator = list.iterator().asSequence()
+            selected.remove(str)
+            val iterator = selected.iterator().asSequence()
             iterator.forEachIndexed { index, s ->
                 if (index == 0) {
                     strBuffer.append(s)
@@ -213,8 +214,8 @@ class PrivacyAuthorizationActivity : BaseActivity<MyZoneActivityPrivacyAuthoriza
                 }
             }
         } else {
-            list.add(str)
-            val iterator = list.iterator().asSequence()
+            selected.add(str)
+            val iterator = selected.iterator().asSequence()
             iterator.forEachIndexed { index, s ->
                 if (index == 0) {
                     strBuffer.append(s)
