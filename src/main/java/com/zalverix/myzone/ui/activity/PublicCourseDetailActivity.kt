@@ -419,6 +419,12 @@ class PublicCourseDetailActivity : BaseActivity<MyZoneActivityPublicCourseDetail
                     logout()
                 }
                 else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        page--
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                    }
                     mBinding.service.snack(it.msg)
                 }
             }
