@@ -310,6 +310,10 @@ class AccountTest : MyZoneTest() {
         assertEquals("格式未匹配", toast())
         scan.mBinding.scannerView.scan("http://x.cn/r?reportid=12")
         awaitStarted().run { opens(WebViewActivity::class.java); assertEquals(4, getIntExtra("web_type", 0)) }
+        // a write-off code without its user is refused once confirmed
+        scan.mBinding.scannerView.scan("http://x.cn/c?type=cancel&detail_id=5")
+        latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.confirmTv).performClick()
+        assertEquals("格式未匹配", toast())
         scan.mBinding.scannerView.scan("http://x.cn/c?type=cancel&detail_id=5&cancel_uid=9")
         latestDialog()!!.findViewById<TextView>(com.zalverix.library.R.id.confirmTv).performClick()
         waitUntil { texts(latestDialog()!!.window!!.decorView).contains("核销成功") }

@@ -109,7 +109,11 @@ class ScanCodeActivity : BaseActivity<MyZoneActivityScanCodeBinding, ScanCodeVie
                     ConfirmDialog.dismiss()
                     val detailId = uri.getQueryParameter("detail_id")
                     val cancelUid = uri.getQueryParameter("cancel_uid")
-                    mViewModel.scanCodeWriteOff(detailId!!,cancelUid!!)
+                    if (detailId == null || cancelUid == null){
+                        snack(mBinding.scannerView,"格式未匹配")
+                    }else{
+                        mViewModel.scanCodeWriteOff(detailId,cancelUid)
+                    }
                 }
             }else{
                 snack(mBinding.scannerView,"格式未匹配")
