@@ -67,6 +67,12 @@ class WizardOrderActivity :
                     // Code 400 is treated as an ended session and logs the user out.
                     logout()
                 }else ->{
+                    if (page == 1){
+                        mBinding.smartRefreshLayout.finishRefresh(false)
+                    }else{
+                        page -= 1
+                        mBinding.smartRefreshLayout.finishLoadMore(false)
+                    }
                     snack(mBinding.rcy,it.msg)
                 }
             }
