@@ -257,8 +257,9 @@ class WristBandActivity : BaseActivity<MyZoneActivityWristBandBinding, WristBand
             when (it.code) {
                 200 -> {
                     venueListAdapter.setNewInstance(it.data.stadium_list.toMutableList())
-                    // Relies on stadium_list holding at least one entry; the first venue becomes
+                    // When stadium_list holds at least one entry, the first venue becomes
                     // the default and its cabinets load at once.
+                    if (it.data.stadium_list.isEmpty()) return@observe
                     sid = it.data.stadium_list[0].sid
 
                     mBinding.locationTv.text = it.data.stadium_list[0].name
