@@ -78,6 +78,12 @@ class WriteOffRecordsActivity : BaseActivity<MyZoneActivityWriteOffRecordsBindin
                     logout()
                 }
                 else -> {
+                    if (page == 1) {
+                        mBinding.smartRefreshLayout.finishRefresh()
+                    } else {
+                        page--
+                        mBinding.smartRefreshLayout.finishLoadMore()
+                    }
                     mBinding.smartRefreshLayout.snack(it.msg)
                 }
             }
