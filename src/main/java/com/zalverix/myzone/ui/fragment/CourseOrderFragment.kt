@@ -209,9 +209,24 @@ class CourseOrderFragment : BaseFragment<MyZonePrivateLessonOrderFragmentLayoutB
                     orderAdapter.notifyDataSetChanged()
                 }
                 // Code 400 triggers the same session teardown as the write-off records screen.
-                400 -> logout()
-                else -> mBinding.recyclerView.snack(it.msg)
+                400 -> {
+                    finishFailedLoad()
+                    logout()
+                }
+                else -> {
+                    finishFailedLoad()
+                    mBinding.recyclerView.snack(it.msg)
+                }
             }
+        }
+    }
+
+    private fun finishFailedLoad() {
+        if (page == 1) {
+            mBinding.smartRefreshLayout.finishRefresh(false)
+        } else {
+            mBinding.smartRefreshLayout.finishLoadMore(false)
+            page--
         }
     }
 
