@@ -74,10 +74,12 @@ class SportPerformanceFragment :
                     listAdapter.setNewInstance(list)
                     listAdapter.notifyDataSetChanged()
                 }
-                // A 400 response produces no UI change.
+                // A 400 response only ends the spinner and restores the page number.
                 400 -> {
+                    finishFailedRequest()
                 }
                 else -> {
+                    finishFailedRequest()
                     mBinding.rcy.snack(it.msg)
                 }
             }
@@ -92,6 +94,15 @@ class SportPerformanceFragment :
 
     override fun initData() {
         listAdapter.setNewInstance(list)
+    }
+
+    private fun finishFailedRequest() {
+        if (page == 1) {
+            mBinding.smartRefreshLayout.finishRefresh(false)
+        } else {
+            page--
+            mBinding.smartRefreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
