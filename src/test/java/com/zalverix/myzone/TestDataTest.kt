@@ -158,7 +158,9 @@ class TestDataTest : MyZoneTest() {
         waitUntil { test.mViewModel.reservationLocADate.value != null }
         test.mBinding.testTv.performClick()
         waitUntil { test.mViewModel.timeList.value != null }
-        test.supportFragmentManager.fragments.filterIsInstance<ReservationTestDialog>().single().requireView().findViewById<View>(R.id.reservationTv).performClick()
+        val dialog = test.supportFragmentManager.fragments.filterIsInstance<ReservationTestDialog>().single().requireView()
+        tap(dialog.findViewById(R.id.timeRcy), "09:00-10:00")
+        dialog.findViewById<View>(R.id.reservationTv).performClick()
         pay(test, 1)
         waitUntil { Constant.FLAG == 3 }
         open<WXPayEntryActivity>(fromWeChat(WXPayEntryActivity::class.java, PayResp().also { it.errCode = 0 }))

@@ -90,6 +90,7 @@ class ReservationTestDialog(var locationList:List<Stadium>
         mViewModel.timeList.observe(this, {
             // On any other code the previously shown slots stay and only the message appears.
             if (it.code == 200){
+                selectTime = ""
                 timeAdapter.setNewInstance(it.data.time_list.toMutableList())
             }else{
                 binding.dateTv.snack(it.msg)
@@ -113,6 +114,10 @@ class ReservationTestDialog(var locationList:List<Stadium>
         )
 
         binding.reservationTv.setOnClickListener {
+            if (selectTime.isEmpty()) {
+                binding.reservationTv.snack("请选择时间")
+                return@setOnClickListener
+            }
             dismiss()
             // selectTime stays empty until a slot is tapped; selectLocId must parse as an Int.
             mViewModel.testPostOrder(selectDate,selectTime,selectLocId.toInt())
