@@ -89,7 +89,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun selectTab(index: Int) {
         if (index !in fragments.indices || index == current) return
         val transaction = supportFragmentManager.beginTransaction()
-        fragments.getOrNull(current)?.let { transaction.hide(it) }
+        fragments.indices.forEach { i -> if (fragments[i] == null) fragments[i] = supportFragmentManager.findFragmentByTag(i.toString()) }
+        fragments.forEachIndexed { i, f -> if (i != index) f?.let { transaction.hide(it) } }
         val fragment = fragments[index] ?: createTab(index)?.also {
             fragments[index] = it
             transaction.add(R.id.container, it, index.toString())
