@@ -125,7 +125,7 @@ class HomepageAndPosterTest : FindTestSupport() {
     // J07: DouYin hands its share response to the entry activity
     @Test
     fun douYinResponseIsReported() {
-        for ((code, text) in listOf(20000 to "分享成功", -2 to "分享失败")) {
+        for ((code, text) in listOf(0 to "分享成功", -2 to "分享失败")) {
             val response = ShareToContact.Response().apply { errorCode = code }
             val intent = Intent(RuntimeEnvironment.getApplication(), DouYinEntryActivity::class.java).putExtras(response.toBundle())
             val activity = Robolectric.buildActivity(DouYinEntryActivity::class.java, intent).setup().get()

@@ -31,8 +31,8 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
         // Only share-to-contact responses are handled, and only they finish the activity; any
         // other response type leaves it open.
         if (p0 is ShareToContact.Response) {
-            // Error code 20000 counts as success; every other value shows the failure toast.
-            if (p0.errorCode == 20000) {
+            // Error code 0 counts as success; every other value shows the failure toast.
+            if (p0.errorCode == 0) {
               ToastUtils.showLongToast(this,"分享成功")
             } else {
                 ToastUtils.showLongToast(this,"分享失败")
