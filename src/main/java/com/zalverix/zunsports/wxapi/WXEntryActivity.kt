@@ -137,9 +137,13 @@ class WXEntryActivity : BaseActivity<ActivityWxEntryBinding, NormalViewModel>(),
 
                     override fun onResponse(response: String?, id: Int) {
                         // Missing fields do not throw: optString fills them with empty strings, so
-                        // an error body still reaches requestWXInfo.
+                        // an error body shows up as an empty openid and closes the activity.
                         val jsonObject = JSONObject(response)
                         val openId = jsonObject.optString("openid")
+                        if (openId.isEmpty()) {
+                            finish()
+                            return
+                        }
                         // The open id is stored before the user-info call, so it stays set even if
                         // that call fails.
                         Constant.WX_OPEN_ID = openId
