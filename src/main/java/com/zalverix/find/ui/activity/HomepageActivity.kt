@@ -310,12 +310,12 @@ class HomepageActivity : BaseActivity<FindActivityHomepageBinding, HomepageViewM
      *  获取自己与好友的详细信息
      */
     private fun getDetailInfo(hxUsername:String){
-        val ss = arrayOf(hxUsername)
+        val userIds = arrayOf(hxUsername)
         // A name equal to the signed-in user's id counts as self, and the lookup is then
         // done with the signed-in id itself.
         val isSelf = hxUsername == EMClient.getInstance().currentUser
-        if(isSelf){ss[0] = EMClient.getInstance().currentUser}
-        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(ss, object: EMValueCallBack<Map<String,EMUserInfo>> {
+        if(isSelf){userIds[0] = EMClient.getInstance().currentUser}
+        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(userIds, object: EMValueCallBack<Map<String,EMUserInfo>> {
             override fun onSuccess(userInfos: Map<String, EMUserInfo>) {
                 // The callback may arrive off the main thread, so the field write and the contact
                 // update are moved to the UI thread.
