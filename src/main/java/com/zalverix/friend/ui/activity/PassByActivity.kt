@@ -29,8 +29,7 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
      */
     private var page: Int = 1
 
-    // Position of the item whose follow state is being toggled
-    private var selectPosition: Int = -1
+    // User of the item whose follow state is being toggled
     private var selectUserId = -1
 
     private var passByList: MutableList<PassByData> = mutableListOf()
@@ -64,9 +63,8 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
                         .navigation(this)
                 }
                 R.id.addFriendTv -> {
-                    selectPosition = position
                     selectUserId = passByList[position].user_id
-                    // 1 follows and 2 unfollows, chosen from the current is_follow. The position
+                    // 1 follows and 2 unfollows, chosen from the current is_follow. The user id
                     // is kept so the result can be applied to this row.
                     if (passByList[position].is_follow == 0) {
                         mViewModel.followOrCancel(passByList[position].user_id, 1)
@@ -87,7 +85,7 @@ class PassByActivity : BaseActivity<FriendActivityPassByBinding, PassByViewModel
             with(JSONObject(it)) {
                 when (optInt("code")) {
                     200 -> {
-                        selectPosition = passByList.indexOfFirst { user -> user.user_id == selectUserId }
+                        val selectPosition = passByList.indexOfFirst { user -> user.user_id == selectUserId }
                         if (selectPosition < 0) return@Observer
                         if (passByList[selectPosition].is_follow == 0) {
                             passByList[selectPosition].is_follow = 1

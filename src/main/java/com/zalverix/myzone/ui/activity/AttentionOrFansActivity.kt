@@ -43,7 +43,6 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
 
     private var nickName = ""
 
-    private var selectPosition = -1
     private var selectUserId = -1
 
     override fun getGetLayoutResId(): Int {
@@ -145,8 +144,7 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
         listAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.stateTv -> {
-                    // Kept so the stateInfo observer knows which row the reply belongs to.
-                    selectPosition = position
+                    // Kept so the stateInfo observer knows which user's row the reply belongs to.
                     selectUserId = list.get(position).user_id
                     if (source == 0) {
                         // The following list always sends type 2; the fans list picks 1 or 2 from
@@ -170,7 +168,7 @@ class AttentionOrFansActivity : BaseActivity<MyZoneActivityAttentionOrFansBindin
             when (json.optInt("code")) {
                 200 -> {
                     // The row is found again by its user id, as a refresh may have replaced list.
-                    selectPosition = list.indexOfFirst { user -> user.user_id == selectUserId }
+                    val selectPosition = list.indexOfFirst { user -> user.user_id == selectUserId }
                     if (selectPosition < 0) return@observe
                     if (source == 0) {
                         // In the following list every request sends type 2, so a 200 drops the row
