@@ -109,6 +109,29 @@ class FriendCircleTest : FriendTestBase() {
         assertTrue(activity.isFinishing)
     }
 
+    // an upload answered after the grid has filled up leaves the grid and the posted urls in step
+    @Test
+    fun postMomentsKeepsALateUploadInStep() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(pictures, "run.png").outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Api.answer("images/upload", ok("""{"image_id":"1","type":"png","url":"http://img/run.png","filepath":""}"""))
+        Api.answer("circleapi/postCricle", """{"code":200,"msg":"发布成功"}""")
+        val activity = start(PostMomentsActivity::class.java)
+        val rcy = activity.mBinding.imgRcy
+        rcy.row(0).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picker = start(PickPhotosActivity::class.java, pick.intent)
+        // nine uploads fill the grid; a tenth, picked while the tile still showed, answers last
+        for (n in 1..10) {
+            shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            rcy.rows(if (n < 9) n + 1 else n)
+        }
+        activity.mBinding.contentEt.setText("今天跑了5公里")
+        activity.mBinding.top.rightTitleTv.performClick()
+        assertEquals(10, fields("circleapi/postCricle")["photo"]!!.split(",").size)
+    }
+
     // J68: a post's photo opens full screen; a tap closes it.
     @Test
     fun photoOpensFullScreenAndClosesOnTap() {

@@ -228,6 +228,11 @@ class AccountTest : MyZoneTest() {
         signedInToChat()
         val info = open<PersonInfoActivity>(Intent(app, PersonInfoActivity::class.java))
         waitUntil { info.mBinding.nickNameEt.text.toString() == "李明" }
+        // denied permissions leave the album closed
+        info.mBinding.avatarIv.performClick()
+        shadowOf(info).nextStartedActivityForResult
+        info.onRequestPermissionsResult(info.PERMISSION_REQUEST_CODE, info.permissionArray, IntArray(3) { PackageManager.PERMISSION_DENIED })
+        assertEquals(null, shadowOf(info).nextStartedActivityForResult)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         info.mBinding.avatarIv.performClick()
         val pick = shadowOf(info).nextStartedActivityForResult
@@ -236,6 +241,16 @@ class AccountTest : MyZoneTest() {
             Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(picture.path))))
         waitUntil { info.mViewModel.uploadFile.value != null }
         assertTrue(Api.last("images/upload")!!.fields["file"]!!.startsWith("me.png"))
+        // album uploads: one answered after the album has filled up is kept as well
+        val album = info.mBinding.imgRcy
+        val loaded = album.adapter!!.itemCount - 1
+        album.getChildAt(loaded).performClick()
+        val albumPick = shadowOf(info).nextStartedActivityForResult
+        for (n in loaded + 1..10) {
+            shadowOf(info).receiveResult(albumPick.intent, Activity.RESULT_OK,
+                Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(picture.path))))
+            waitUntil { album.adapter!!.itemCount == if (n < 9) n + 1 else n }
+        }
         info.mBinding.nickNameEt.setText("李小明")
         idle()
         info.mBinding.top.rightTitleTv.performClick()
@@ -244,6 +259,7 @@ class AccountTest : MyZoneTest() {
             assertEquals("李小明", get("nickname"))
             assertEquals("http://127.0.0.1/img/upload_3307.png", get("headimg"))
             assertTrue(get("photo")!!.contains("album_1.png"))
+            assertEquals(10, get("photo")!!.split(",").size)
         }
     }
 

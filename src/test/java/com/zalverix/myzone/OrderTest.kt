@@ -238,13 +238,19 @@ class OrderTest : MyZoneTest() {
         val pick = shadowOf(review).nextStartedActivityForResult
         shadowOf(review).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(picture().path))))
-        waitUntil { review.mBinding.imgRcy.adapter!!.itemCount == 2 }
+        // a picture answered after the nine places have filled up is sent as well
+        for (n in 1..10) {
+            if (n > 1) shadowOf(review).receiveResult(pick.intent, Activity.RESULT_OK,
+                Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(picture().path))))
+            waitUntil { review.mBinding.imgRcy.adapter!!.itemCount == if (n < 9) n + 1 else n }
+        }
         review.mBinding.contentEt.setText("教练很专业")
         review.mBinding.evaluationTv.performClick()
         waitUntil { review.isFinishing }
         Api.last("course/postComment")!!.fields.run {
             assertEquals("601", get("detail_id")); assertEquals("4", get("star")); assertEquals("教练很专业", get("cont"))
             assertTrue(get("photo")!!.startsWith("http"))
+            assertEquals(10, get("photo")!!.split(",").size)
         }
         val followUp = open<EvaluationActivity>(Intent(app, EvaluationActivity::class.java).putExtra("detail_id", 601).putExtra("type", 2))
         assertEquals(View.GONE, followUp.mBinding.ratingBar.visibility)

@@ -123,10 +123,10 @@ class PostMomentsActivity : BaseActivity<FriendActivityPostMomentsBinding, PostM
         }
         mViewModel.uploadFile.observe(this, Observer {
             if (it.code == 200) {
-                // The placeholder is swapped for the new URL, then re-added only while there are
-                // fewer than 9 items. For example, 8 URLs plus the placeholder make 9 tiles, but a
-                // 9th URL leaves no placeholder.
-                imgList.removeAt(imgList.size - 1)
+                // The placeholder, when shown, is swapped for the new URL, then re-added only while
+                // there are fewer than 9 items. For example, 8 URLs plus the placeholder make 9
+                // tiles, but a 9th URL leaves no placeholder.
+                if (imgList.last() is Int) imgList.removeAt(imgList.size - 1)
                 imgList.add(it.data.url)
                 imgPathList.add(it.data.url)
                 if (imgList.size < 9) {

@@ -89,8 +89,9 @@ class EvaluationActivity : BaseActivity<MyZoneActivityEvaluationBinding, Evaluat
         }
         mViewModel.uploadFile.observe(this) {
             if (it.code == 200) {
-                // The new URL takes the add tile's place; the tile comes back while there is room.
-                imgList.removeAt(imgList.size - 1)
+                // The new URL takes the add tile's place when it shows; the tile comes back while
+                // there is room.
+                if (imgList.last() is Int) imgList.removeAt(imgList.size - 1)
                 imgList.add(it.data.url)
                 if (imgList.size < 9) imgList.add(R.mipmap.my_zone_add_img_iv)
                 imgAdapter.notifyDataSetChanged()

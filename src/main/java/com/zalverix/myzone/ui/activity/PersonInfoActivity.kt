@@ -193,12 +193,12 @@ class PersonInfoActivity : BaseActivity<MyZoneActivityPersonInfoBinding, PersonI
                     // another picker before the response does not change its target.
                     when (uploadType) {
                         1 -> {
-                            // The last entry is the add tile (an Int resource id). It is removed
-                            // so the new URL lands before it, then re-added only while the list is
-                            // under 9 entries. With 7 URLs plus the tile, the list becomes 8 URLs
-                            // plus the tile. With 8 URLs plus the tile, it becomes 9 URLs and no
-                            // tile.
-                            imgList.removeAt(imgList.size - 1)
+                            // The last entry, when it is the add tile (an Int resource id), is
+                            // removed so the new URL lands before it, then re-added only while
+                            // the list is under 9 entries. With 7 URLs plus the tile, the list
+                            // becomes 8 URLs plus the tile. With 8 URLs plus the tile, it becomes
+                            // 9 URLs and no tile.
+                            if (imgList.last() is Int) imgList.removeAt(imgList.size - 1)
                             imgList.add(it.data.url)
                             if (imgList.size < 9) {
                                 imgList.add(R.mipmap.my_zone_add_img_iv)
