@@ -81,15 +81,20 @@ class FriendCircleTest : FriendTestBase() {
         assertEquals(PostMomentsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    // J67: text is required; a picked picture is compressed and uploaded, then the post goes out with its url.
-    @Test
-    fun postMomentsUploadsAPictureThenPosts() {
+    /** The post screen with the album's permissions granted, a picture to pick and the upload and post answered. */
+    private fun postMoments(): PostMomentsActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
         File(pictures, "run.png").outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Api.answer("images/upload", ok("""{"image_id":"1","type":"png","url":"http://img/run.png","filepath":""}"""))
         Api.answer("circleapi/postCricle", """{"code":200,"msg":"发布成功"}""")
-        val activity = start(PostMomentsActivity::class.java)
+        return start(PostMomentsActivity::class.java)
+    }
+
+    // J67: text is required; a picked picture is compressed and uploaded, then the post goes out with its url.
+    @Test
+    fun postMomentsUploadsAPictureThenPosts() {
+        val activity = postMoments()
         activity.mBinding.top.rightTitleTv.performClick()
         toast("请输入要发布的内容")
 
@@ -112,12 +117,7 @@ class FriendCircleTest : FriendTestBase() {
     // an upload answered after the grid has filled up leaves the grid and the posted urls in step
     @Test
     fun postMomentsKeepsALateUploadInStep() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        File(pictures, "run.png").outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Api.answer("images/upload", ok("""{"image_id":"1","type":"png","url":"http://img/run.png","filepath":""}"""))
-        Api.answer("circleapi/postCricle", """{"code":200,"msg":"发布成功"}""")
-        val activity = start(PostMomentsActivity::class.java)
+        val activity = postMoments()
         val rcy = activity.mBinding.imgRcy
         rcy.row(0).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
